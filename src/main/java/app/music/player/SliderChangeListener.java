@@ -1,0 +1,48 @@
+/*
+ * Bridges slider value changes to a player screen. kind selects Music2Activity for 0 and
+ * MusicActivity otherwise. The activity comes from select, which must in practice be a
+ * PlayerCallback.
+ */
+package app.music.player;
+
+import android.support.v4.media.session.u641u645u636ufe9d_2;
+
+import com.app.music.activity.MusicActivity;
+import com.app.music2.activity.Music2Activity;
+import com.google.android.material.slider.Slider;
+
+import slider.SliderView;
+import slider.ValueChangeListener;
+
+public final class SliderChangeListener implements ValueChangeListener {
+
+  public final int kind;
+
+  public final u641u645u636ufe9d_2 select;
+
+  // Forwards the slider change to the activity held by the callback.
+  public final void dispatchChange(boolean z) {
+    switch (this.kind) {
+      case 0:
+        // select is cast to PlayerCallback, so passing any other implementation of its declared
+        // type throws ClassCastException.
+        Music2Activity.onSliderValueChanged((Music2Activity) ((PlayerCallback) this.select).activity, z);
+        return;
+      default:
+        MusicActivity.onSliderValueChanged((MusicActivity) ((PlayerCallback) this.select).activity, z);
+        return;
+    }
+  }
+
+  @Override
+  public final void onValueChanged(SliderView materialSlider, float v, boolean z) {
+    // This cast throws ClassCastException if the view is not a Slider.
+    Slider materialSlider2 = (Slider) materialSlider;
+    dispatchChange(z);
+  }
+
+  public SliderChangeListener(u641u645u636ufe9d_2 sliderTouchListener, int i) {
+    this.kind = i;
+    this.select = sliderTouchListener;
+  }
+}
