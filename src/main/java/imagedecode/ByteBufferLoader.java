@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import loader.ModelLoader;
-import loader.Options;
-import resource.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Hands a {@link ByteBuffer} (source type 0) or a {@link ParcelFileDescriptor} (any other
@@ -25,7 +25,7 @@ import resource.Resource;
  */
 
 public final class ByteBufferLoader
-        implements ModelLoader {
+        implements ResourceDecoder {
     /**
      * 0 selects the ByteBuffer path and any other value the file descriptor path. A model of the
      * other type makes the cast throw ClassCastException.
@@ -61,13 +61,13 @@ public final class ByteBufferLoader
     }
 
     @Override
-    public final Resource load(Object model, int width, int height, Options options)
+    public final Resource decode(Object model, int width, int height, Options options)
             throws IOException {
         switch (sourceType) {
             case 0:
                 ByteBuffer source = (ByteBuffer) model;
                 ArrayList parsers = decoder.parsers;
-                bytepool.ArrayPool pool = decoder.pool;
+                com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = decoder.pool;
                 // The ByteBuffer source also receives 22 and false, which the descriptor
                 // constructor does not take.
                 return decoder.decode(

@@ -1,8 +1,8 @@
 /*
- * Picks one of three paths by sourceType. Path 0 delegates to another ModelLoader and wraps its
- * result with Resources in a DrawableResource. Path 1 loads android.resource URIs through a
- * UriLoader and hands the drawable to IndexClickListener.wrap. Any other value decodes an
- * InputStream with ImageDecoder. What wrapped and resources must hold depends on sourceType, and
+ * Picks one of three paths by sourceType. Path 0 delegates to another ResourceDecoder and wraps
+ * its result with Resources in a LazyBitmapDrawableResource. Path 1 loads android.resource URIs
+ * through a ResourceDrawableDecoder and hands the drawable to IndexClickListener.wrap. Any other
+ * value decodes an InputStream with ImageDecoder. What wrapped and resources must hold depends on sourceType, and
  * each branch casts them, so mismatched objects throw ClassCastException.
  */
 package imagedecode;
@@ -16,27 +16,31 @@ import reader.PoolReader;
 import reader.ReaderPool;
 
 import com.app.main.BufferSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
-import drawableload.ResourceHolder;
-import drawableload.UriLoader;
-import loader.ModelLoader;
-import loader.Options;
-import resource.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import listeners.IndexClickListener;
 import tracker.StreamTracker;
 
 public final class ResourceLoaderWrapper
-        implements ModelLoader {
+        implements ResourceDecoder {
     /**
-     * Holds a ModelLoader for path 0, a UriLoader for path 1, and an ImageDecoder for the stream
-     * path.
+     * Holds a ResourceDecoder for path 0, a ResourceDrawableDecoder for path 1, and an
+     * ImageDecoder for the stream path.
      */
     public final Object wrapped;
     /**
-     * Holds Resources for path 0, a ResourceContext for path 1, and an ArrayPool for the stream
+     * Holds Resources for path 0, a BitmapPool for path 1, and an ArrayPool for the stream
      * path.
      */
     public final Object resources;
@@ -46,7 +50,7 @@ public final class ResourceLoaderWrapper
      * Fixes sourceType to 0, the delegating path.
      */
     public ResourceLoaderWrapper(Resources resources,
-                                 ModelLoader wrapped) {
+                                 ResourceDecoder wrapped) {
         this.sourceType = 0;
         this.resources = resources;
         this.wrapped = wrapped;
@@ -62,7 +66,7 @@ public final class ResourceLoaderWrapper
     public final boolean handles(Object data, Options options) throws IOException {
         switch (sourceType) {
             case 0:
-                ModelLoader wrapped = (ModelLoader) this.wrapped;
+                ResourceDecoder wrapped = (ResourceDecoder) this.wrapped;
                 return wrapped.handles(data, options);
             case 1:
                 Uri uri = (Uri) data;
@@ -81,37 +85,37 @@ public final class ResourceLoaderWrapper
     }
 
     @Override
-    public final Resource load(Object data, int width, int height, Options options)
+    public final Resource decode(Object data, int width, int height, Options options)
             throws IOException {
         switch (sourceType) {
             case 0:
-                ModelLoader wrapped = (ModelLoader) this.wrapped;
-                Resource wrapResource = wrapped.load(data, width, height, options);
+                ResourceDecoder wrapped = (ResourceDecoder) this.wrapped;
+                Resource wrapResource = wrapped.decode(data, width, height, options);
                 // A null result from the delegate passes through as null instead of being wrapped.
                 return wrapResource == null ? null
-                        : new DrawableResource((Resources) resources, wrapResource);
+                        : LazyBitmapDrawableResource.obtain((Resources) resources, wrapResource);
             case 1:
                 Uri uri = (Uri) data;
 
-                UriLoader wrapped2 = (UriLoader) this.wrapped;
-                Resource resource = wrapped2.loadUri(uri);
+                ResourceDrawableDecoder wrapped2 = (ResourceDrawableDecoder) this.wrapped;
+                Resource resource = wrapped2.decode(uri, width, height, options);
                 // A null URI result also yields null. Otherwise the held object is cast to
-                // Drawable and scaled to the requested width and height.
+                // Drawable and drawn into a pooled bitmap (see IndexClickListener.wrap).
                 return resource == null ? null
-                        : IndexClickListener.wrap((bytepool.ResourceContext) resources, (Drawable) ((ResourceHolder) resource).get(), width, height);
+                        : IndexClickListener.wrap((BitmapPool) resources, (Drawable) resource.get(), width, height);
             default:
                 InputStream inputStream = (InputStream) data;
 
-                RewindableStream bridge;
+                RecyclableBufferedInputStream bridge;
                 boolean mustDiscardBridge;
-                // A stream that is already a RewindableStream is used as is and is not released
-                // here, because this method did not create it. Any other stream is wrapped using
+                // A stream that is already a RecyclableBufferedInputStream is used as is and is not
+                // released here, because this method did not create it. Any other stream is wrapped using
                 // the array pool in resources, and that wrapper is released after decoding.
-                if (inputStream instanceof RewindableStream) {
-                    bridge = (RewindableStream) inputStream;
+                if (inputStream instanceof RecyclableBufferedInputStream) {
+                    bridge = (RecyclableBufferedInputStream) inputStream;
                     mustDiscardBridge = false;
                 } else {
-                    bridge = new RewindableStream(inputStream, (bytepool.ArrayPool) resources);
+                    bridge = new RecyclableBufferedInputStream(inputStream, (ArrayPool) resources);
                     mustDiscardBridge = true;
                 }
 

@@ -3,7 +3,14 @@
  */
 package listeners;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import app.music.player.PlayerCallback;
 
@@ -14,6 +21,21 @@ public final class IndexClickListener implements View.OnClickListener {
     public IndexClickListener(int kind, PlayerCallback owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * Draws a drawable (imagedecode.ResourceLoaderWrapper's android.resource path) into a bitmap
+     * from the pool, at the drawable's own size, or at width x height for a drawable without one.
+     */
+    public static Resource<Bitmap> wrap(BitmapPool pool, Drawable drawable, int width, int height) {
+        int targetWidth = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : width;
+        int targetHeight = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : height;
+        Bitmap bitmap = pool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, targetWidth, targetHeight);
+        drawable.draw(canvas);
+        canvas.setBitmap(null);
+        return BitmapResource.obtain(bitmap, pool);
     }
 
     @Override

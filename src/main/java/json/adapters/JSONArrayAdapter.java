@@ -2,7 +2,7 @@
  * Converts org.json JSONArray values to and from the JSON stream by way of ELEMENT_ADAPTER. write
  * renders the array as text, parses it back into an element with a new JsonReader, and has
  * ELEMENT_ADAPTER emit that element. read pulls one element and rebuilds a JSONArray from its text
- * only when the element is a JsonArrayElement. Every other result, including a parse failure,
+ * only when the element is a gson JsonArray. Every other result, including a parse failure,
  * comes back as null.
  */
 package json.adapters;
@@ -15,23 +15,21 @@ import java.net.UnknownHostException;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import model.JsonArrayElement;
-import model.BaseTypeAdapter;
-import model.JsonElement;
-import model.TypeAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 
-import adapters.TypeAdapters;
+import com.google.gson.internal.bind.TypeAdapters;
 
-import stream.JsonReader;
-import stream.JsonStreamException;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // A TypeAdapter that handles JSONArray lists.
 //
 // This is done by using this.ELEMENT_ADAPTER as an intermediary who handles
 // read/write actions.
 //
-public final class JSONArrayAdapter extends BaseTypeAdapter {
+public final class JSONArrayAdapter extends TypeAdapter {
     /**
      * This is the same element adapter the object adapter uses; all stream reading and writing
      * goes through it.
@@ -66,12 +64,12 @@ public final class JSONArrayAdapter extends BaseTypeAdapter {
     //
     @Override
     public final Object read(JsonReader reader) throws MalformedURLException,
-            UnknownHostException, JsonStreamException {
+            UnknownHostException, IOException {
         // Read the element.
         JsonElement element = (JsonElement) ELEMENT_ADAPTER.read(reader);
 
         // If the element is an array parse the JSONArray.
-        if (element instanceof JsonArrayElement) {
+        if (element instanceof JsonArray) {
             // A JSONException is only printed, so the method then returns null just as it does for
             // non-array elements.
             try {

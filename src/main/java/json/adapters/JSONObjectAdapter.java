@@ -2,7 +2,7 @@
  * Converts org.json JSONObject values to and from the JSON stream through ELEMENT_ADAPTER's
  * element model. write turns the object into text, reads that text back into an element with a
  * fresh JsonReader, and then has ELEMENT_ADAPTER write that element. read takes one element from
- * the stream and rebuilds a JSONObject from its text only when it is a JsonObjectElement. Both
+ * the stream and rebuilds a JSONObject from its text only when it is a gson JsonObject. Both
  * directions rely on toString output being JSON the other side can parse.
  */
 package json.adapters;
@@ -15,23 +15,21 @@ import java.net.UnknownHostException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.BaseTypeAdapter;
-import model.JsonElement;
-import model.JsonObjectElement;
-import model.TypeAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
 
-import adapters.TypeAdapters;
+import com.google.gson.internal.bind.TypeAdapters;
 
-import stream.JsonReader;
-import stream.JsonStreamException;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // A TypeAdapter that handles JSONObject objects.
 //
 // This is done by using this.ELEMENT_ADAPTER as an intermediary who handles
 // read/write actions.
 //
-public final class JSONObjectAdapter extends BaseTypeAdapter {
+public final class JSONObjectAdapter extends TypeAdapter {
     /**
      * Both read and write hand all token work to this shared adapter, so its parsing rules decide
      * what this class accepts.
@@ -66,12 +64,12 @@ public final class JSONObjectAdapter extends BaseTypeAdapter {
     //
     @Override
     public final Object read(JsonReader reader) throws MalformedURLException,
-            UnknownHostException, JsonStreamException {
+            UnknownHostException, IOException {
         // Read the element.
         JsonElement element = (JsonElement) ELEMENT_ADAPTER.read(reader);
 
         // If the element is OBJECT parse the JSONObject.
-        if (element instanceof JsonObjectElement) {
+        if (element instanceof JsonObject) {
             // A JSONException is printed and falls through to return null, so a caller cannot tell
             // a parse failure from an element that was not an object.
             try {
