@@ -47,9 +47,10 @@ public final class MediaPacketParser extends decoder.MetadataParser {
         BitReader bitReader = this.scratchBits;
         bitReader.reset(data, limit);
         // After 39 skipped bits, one flag bit and 32 more bits form a 33-bit time; for example a
-        // flag of 1 and low bits of 5 give 4294967301.
+        // flag of 1 and low bits of 5 give 4294967301. The mask keeps a low word with its top bit
+        // set from sign-extending over the flag bit.
         bitReader.skipBits(39);
-        long packetPts = ((long) bitReader.readBits(1) << 32) | bitReader.readBits(32);
+        long packetPts = ((long) bitReader.readBits(1) << 32) | (bitReader.readBits(32) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         // The 12-bit value is the command length; only the private command uses it, to size its
         // payload.

@@ -29,12 +29,12 @@ public final class ControlClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				Music2Activity activity = (Music2Activity) owner.activity;
-				MusicUtils.showMenu(activity.context, metadata.ثيغه().ثيغه, activity.binding.getRoot());
+				MusicUtils.showMenu(activity.context, metadata.getDescription().getMediaId(), activity.binding.getRoot());
 				break;
 			}
 			default:
 				Music2Activity activity = (Music2Activity) owner.activity;
-				MusicUtils.showMenu(activity.context, metadata.ثيغه().ثيغه, activity.binding.getRoot());
+				MusicUtils.showMenu(activity.context, metadata.getDescription().getMediaId(), activity.binding.getRoot());
 		}
 	}
 }

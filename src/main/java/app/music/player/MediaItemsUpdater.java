@@ -1,20 +1,18 @@
 /*
- * Publishes a screen's static media item list to the NotificationPlaylist singleton when ﻝبـق is
+ * Publishes a screen's static media item list to the NotificationPlaylist singleton when run is
  * called. kind 0 takes Music2Activity's list; any other value takes MusicActivity's.
  */
 package app.music.player;
-
-import android.support.v4.media.u641ufecdufea5ufed9_2;
 
 import com.app.music.activity.MusicActivity;
 import com.app.music.notification.NotificationPlaylist;
 import com.app.music2.activity.Music2Activity;
 
-public final class MediaItemsUpdater extends u641ufecdufea5ufed9_2 {
+public final class MediaItemsUpdater implements Runnable {
   public final int kind;
 
   @Override
-  public final void ﻝبـق() {
+  public final void run() {
     switch (this.kind) {
       case 0:
         // Whichever instance runs last decides the items the notification playlist holds.
@@ -26,7 +24,6 @@ public final class MediaItemsUpdater extends u641ufecdufea5ufed9_2 {
   }
 
   public MediaItemsUpdater(int i) {
-    super();
     this.kind = i;
   }
 }

@@ -2,7 +2,7 @@
  * Finishes media setup once the MediaBrowserCompat connection succeeds, for either player screen.
  * kind picks the screen: 0 for Music2Activity, anything else for MusicActivity. select is cast to
  * match, so a mismatched pair throws ClassCastException. Each branch reads the browser's root id,
- * rejects an empty one, and passes it to ﺯﺵتﻝ and, with the subscription callback, to ﺵﺱﻭع. It
+ * rejects an empty one, and passes it to unsubscribe and, with the subscription callback, to subscribe. It
  * then builds a MediaControllerCompat from the session token, attaches it to the activity and
  * NotificationController, and registers the screen's controller callback.
  */
@@ -28,22 +28,22 @@ public final class MusicConnectionCallback extends MediaBrowserCompat.Connection
     switch (this.kind) {
       case 0:
         Music2Activity activty = (Music2Activity) this.select;
-        String mediaId = Music2Activity.getMediaBrowser(activty).ﻝبـق.ﺯﺵتﻝ.getRoot();
+        String mediaId = Music2Activity.getMediaBrowser(activty).getRoot();
         MediaBrowserCompat controller = Music2Activity.getMediaBrowser(activty);
         if (TextUtils.isEmpty(mediaId)) {
           throw new IllegalArgumentException("parentId is empty");
         }
-        // The empty check above runs before the root id is handed on, so ﺯﺵتﻝ and ﺵﺱﻭع never
+        // The empty check above runs before the root id is handed on, so unsubscribe and subscribe never
         // receive a blank id.
-        controller.ﻝبـق.ﺯﺵتﻝ(mediaId);
-        Music2Activity.getMediaBrowser(activty).ﺵﺱﻭع(mediaId, Music2Activity.getSubscriptionCallback(activty));
+        controller.unsubscribe(mediaId);
+        Music2Activity.getMediaBrowser(activty).subscribe(mediaId, Music2Activity.getSubscriptionCallback(activty));
         // The session token is only read inside onConnected, after the browser has connected.
         MediaControllerCompat controllerCallback = new MediaControllerCompat(Application.appContext, Music2Activity.getMediaBrowser(activty).getSessionToken());
         MediaControllerCompat.setMediaController((Activity) activty.context, controllerCallback);
         // The notification singleton gets the same controller instance, so the notification and
         // the screen act on one session.
         NotificationController.getInstance().mediaController = controllerCallback;
-        controllerCallback.ﺵﺱﻭع(Music2Activity.getControllerCallback(activty));
+        controllerCallback.registerCallback(Music2Activity.getControllerCallback(activty));
         // Returning here keeps the Music2Activity setup from running into the MusicActivity code
         // below.
         return;
@@ -51,18 +51,18 @@ public final class MusicConnectionCallback extends MediaBrowserCompat.Connection
     }
     // Reached for every kind other than 0.
     MusicActivity activity = (MusicActivity) this.select;
-    String mediaId2 = MusicActivity.getMediaBrowser(activity).ﻝبـق.ﺯﺵتﻝ.getRoot();
+    String mediaId2 = MusicActivity.getMediaBrowser(activity).getRoot();
     MediaBrowserCompat mediaBrowserHelper = MusicActivity.getMediaBrowser(activity);
     if (TextUtils.isEmpty(mediaId2)) {
       throw new IllegalArgumentException("parentId is empty");
     }
-    mediaBrowserHelper.ﻝبـق.ﺯﺵتﻝ(mediaId2);
-    MusicActivity.getMediaBrowser(activity).ﺵﺱﻭع(mediaId2, MusicActivity.getSubscriptionCallback(activity));
+    mediaBrowserHelper.unsubscribe(mediaId2);
+    MusicActivity.getMediaBrowser(activity).subscribe(mediaId2, MusicActivity.getSubscriptionCallback(activity));
     MediaControllerCompat controllerCallback = new MediaControllerCompat(Application.appContext, MusicActivity.getMediaBrowser(activity).getSessionToken());
     MediaControllerCompat.setMediaController((Activity) activity.context, controllerCallback);
     // The latest connection overwrites any controller already stored in the singleton.
     NotificationController.getInstance().mediaController = controllerCallback;
-    controllerCallback.ﺵﺱﻭع(MusicActivity.getControllerCallback(activity));
+    controllerCallback.registerCallback(MusicActivity.getControllerCallback(activity));
   }
 
   public MusicConnectionCallback(BaseActivity activity, int i) {

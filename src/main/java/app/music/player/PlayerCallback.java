@@ -11,11 +11,10 @@ package app.music.player;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import com.app.eiqqzhuzhu34aj.base.BaseActivity;
 import com.app.eiqqzhuzhu34aj.CoverTarget;
-import com.app.eiqqzhuzhu34aj.ListClickListener;
 import com.app.eiqqzhuzhu34aj.SeekListener;
 import com.app.eiqqzhuzhu34aj.fragment.ButtonClickListener;
 import com.app.eiqqzhuzhu34aj.utils.MusicUtils;
@@ -26,7 +25,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 
-import u633u647u62dufef1.ufe9du645u62dufeaf_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import listeners.IndexClickListener;
 import controls.MetadataClickListener;
@@ -37,7 +37,7 @@ import app.crypto2.BackgroundTransformation;
  * Each callback casts activity by mode, so an activity that does not match its mode throws
  * ClassCastException on the first event.
  */
-public final class PlayerCallback extends android.support.v4.media.session.u641u645u636ufe9d_2 {
+public final class PlayerCallback extends MediaControllerCompat.Callback {
 	// 0 drives a Music2Activity, any other value a MusicActivity
 	public final int mode;
 	public final BaseActivity activity;
@@ -51,21 +51,21 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 
 	/**
 	 * Reloads the large cover and lyrics from PlaybackHolder's controller and does nothing while
-	 * that controller or its ﻝبـق() result is null.
+	 * that controller or its getMetadata() result is null.
 	 */
 	@Override
-	public final void بﺙذن() {
+	public final void onSessionReady() {
 		switch (mode) {
 			case 0: {
 				Music2Activity activity = (Music2Activity) this.activity;
 				if (PlaybackHolder.getInstance().controller != null) {
-					if (((ufed5ufe8fufeadufe8e_2) PlaybackHolder.getInstance().controller).ﻝبـق() != null) {
+					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata() != null) {
 						// A NullPointerException from a missing imageFragment, lrcFragment or
 						// lrcView only prints a stack trace. If setImage succeeds and the lyrics
 						// step fails, the image stays updated.
 						try {
-							activity.imageFragment.setImage(((ufed5ufe8fufeadufe8e_2) PlaybackHolder.getInstance().controller).ﻝبـق().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-							activity.lrcFragment.lrcView.setLrc(((ufed5ufe8fufeadufe8e_2) PlaybackHolder.getInstance().controller).ﻝبـق().ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
+							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 						} catch (NullPointerException e) {
 							e.printStackTrace();
 						}
@@ -77,10 +77,10 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 			default: {
 				MusicActivity activity = (MusicActivity) this.activity;
 				if (PlaybackHolder.getInstance().controller != null) {
-					if (((ufed5ufe8fufeadufe8e_2) PlaybackHolder.getInstance().controller).ﻝبـق() != null) {
+					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata() != null) {
 						try {
-							activity.imageFragment.setImage(((ufed5ufe8fufeadufe8e_2) PlaybackHolder.getInstance().controller).ﻝبـق().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-							activity.lrcFragment.lrcView.setLrc(((ufed5ufe8fufeadufe8e_2) PlaybackHolder.getInstance().controller).ﻝبـق().ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
+							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 						} catch (NullPointerException e) {
 							e.printStackTrace();
 						}
@@ -91,16 +91,16 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 	}
 
 	/**
-	 * Switches on the state's ثيغه field. A null state, or any state other than playing, paused
+	 * Switches on the state's getState(). A null state, or any state other than playing, paused
 	 * and none, changes nothing.
 	 */
 	@Override
-	public final void ﺯﺵتﻝ(PlaybackStateCompat playbackState) {
+	public final void onPlaybackStateChanged(PlaybackStateCompat playbackState) {
 		switch (mode) {
 			case 0: {
 				if (playbackState != null) {
 					Music2Activity activity = (Music2Activity) this.activity;
-					switch (playbackState.ثيغه) {
+					switch (playbackState.getState()) {
 						case PlaybackStateCompat.STATE_PLAYING:
 							// Playing posts the progress runnable, and paused and none remove it.
 							// Handler.removeCallbacks matches by identity, so the accessor must
@@ -132,7 +132,7 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 			default: {
 				if (playbackState != null) {
 					MusicActivity activity = (MusicActivity) this.activity;
-					switch (playbackState.ثيغه) {
+					switch (playbackState.getState()) {
 						case PlaybackStateCompat.STATE_PLAYING:
 							MusicActivity.getHandler(activity).post(MusicActivity.getProgressRunnable(activity));
 							activity.binding.sheetPlayButton.setIconResource(2131165519);
@@ -159,21 +159,21 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 	 * A null metadata leaves the screen unchanged; otherwise it is refilled for the new track.
 	 */
 	@Override
-	public final void ﻝبـق(MediaMetadataCompat metadata) {
+	public final void onMetadataChanged(MediaMetadataCompat metadata) {
 		switch (mode) {
 			case 0: {
 				if (metadata != null) {
 					Music2Activity activity = (Music2Activity) this.activity;
 					// Title and subtitle each go to two views: the main header and the bottom
 					// sheet.
-					activity.binding.songName.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
-					activity.binding.singerName.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
-					activity.binding.sheetName.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
-					activity.binding.sheetSubname.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
+					activity.binding.songName.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
+					activity.binding.singerName.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
+					activity.binding.sheetName.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
+					activity.binding.sheetSubname.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
 					activity.binding.sheetIcon.setImageBitmap(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
 					try {
 						activity.imageFragment.setImage(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-						activity.lrcFragment.lrcView.setLrc(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+						activity.lrcFragment.lrcView.setLrc(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 					} catch (NullPointerException e) {
 						e.printStackTrace();
 					}
@@ -184,10 +184,10 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 					// Integer.MIN_VALUE in override is Glide's original-size value, so the icon is
 					// not scaled to the view. The second apply adds BackgroundTransformation, and
 					// IMMEDIATE gives this request the highest priority.
-					RequestBuilder request = Glide.with(activity.context).ﺹﻅﻍز().load(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON)).apply(new u640ufed9ufeedu63a.u62bu64au63au647().ثيغه(ufe9du645u62dufeaf_2.بﺙذن)).apply(new u640ufed9ufeedu63a.u62bu64au63au647().غطدس(new BackgroundTransformation(), true)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.IMMEDIATE);
+					RequestBuilder request = Glide.with(activity.context).asBitmap().load(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().transform(new BackgroundTransformation())).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.IMMEDIATE);
 					// The result goes to a CoverTarget bound to imageBack, tagged 1 here and 2 in
 					// the other branch.
-					request.طكزﺹ(new CoverTarget(this, activity.binding.imageBack, 1), request);
+					request.into(new CoverTarget(this, activity.binding.imageBack, 1));
 					// setOnClickListener replaces the previous listener, so the switch and sheet
 					// list buttons always hold the newest metadata.
 					activity.binding.sheetPlayButton.setOnClickListener(new ButtonClickListener(2));
@@ -196,23 +196,22 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 					activity.binding.prevButton.setOnClickListener(new ButtonClickListener(5));
 					activity.binding.switchButton.setOnClickListener(new ControlClickListener(this, metadata, 0));
 					activity.binding.sheetListButton.setOnClickListener(new ControlClickListener(this, metadata, 1));
-					activity.binding.listButton.setOnClickListener(new ListClickListener(27, this));
+					activity.binding.listButton.setOnClickListener(new IndexClickListener(27, this));
 					try {
 						// An IllegalStateException from the slider is printed, and the max label
 						// and slider listeners below are still set.
 						activity.binding.seekbar.setValueFrom(0.0F);
 						activity.binding.seekbar.setValue(0.0F);
 						activity.binding.seekbar.setValueTo(metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION));
-						activity.binding.seekbar.setLabelFormatter(new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2(18));
+						activity.binding.seekbar.setLabelFormatter(new SliderLabelFormatter(18));
 
 					} catch (java.lang.IllegalStateException e) {
 						e.printStackTrace();
 					}
 					activity.binding.max.setText(MusicUtils.formatTime((int) metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)));
-					// Adds a SliderChangeListener to the seekbar's ﺵبهﺩ collection and passes a
-					// SeekListener to ﻝبـق. The other branch uses tags 1 and 4.
-					activity.binding.seekbar.ﺵبهﺩ.add(new SliderChangeListener(this, 0));
-					activity.binding.seekbar.ﻝبـق(new SeekListener(3, this));
+					// Adds a SliderChangeListener and a SeekListener to the seekbar. The other branch uses tags 1 and 4.
+					activity.binding.seekbar.addOnChangeListener(new SliderChangeListener(this, 0));
+					activity.binding.seekbar.addOnSliderTouchListener(new SeekListener(3, this));
 				}
 				break;
 			}
@@ -222,20 +221,20 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 			default: {
 				if (metadata != null) {
 					MusicActivity activity = (MusicActivity) this.activity;
-					activity.binding.songName.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
-					activity.binding.singerName.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
-					activity.binding.sheetName.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
-					activity.binding.sheetSubname.setText(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
+					activity.binding.songName.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
+					activity.binding.singerName.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
+					activity.binding.sheetName.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
+					activity.binding.sheetSubname.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
 					activity.binding.sheetIcon.setImageBitmap(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
 					try {
 						activity.imageFragment.setImage(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-						activity.lrcFragment.lrcView.setLrc(metadata.ﻝجﻭق(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+						activity.lrcFragment.lrcView.setLrc(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 					} catch (NullPointerException e) {
 						e.printStackTrace();
 					}
 					activity.binding.progressCircular.setMax((int) metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION));
-					RequestBuilder request = Glide.with(activity.context).ﺹﻅﻍز().load(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON)).apply(new u640ufed9ufeedu63a.u62bu64au63au647().ثيغه(ufe9du645u62dufeaf_2.بﺙذن)).apply(new u640ufed9ufeedu63a.u62bu64au63au647().غطدس(new BackgroundTransformation(), true)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.IMMEDIATE);
-					request.طكزﺹ(new CoverTarget(this, activity.binding.imageBack, 2), request);
+					RequestBuilder request = Glide.with(activity.context).asBitmap().load(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().transform(new BackgroundTransformation())).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.IMMEDIATE);
+					request.into(new CoverTarget(this, activity.binding.imageBack, 2));
 					activity.binding.sheetPlayButton.setOnClickListener(new ButtonClickListener(6));
 					activity.binding.playFab.setOnClickListener(new ButtonClickListener(7));
 					activity.binding.nextButton.setOnClickListener(new ButtonClickListener(8));
@@ -253,8 +252,8 @@ public final class PlayerCallback extends android.support.v4.media.session.u641u
 						e.printStackTrace();
 					}
 					activity.binding.max.setText(MusicUtils.formatTime((int) metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)));
-					activity.binding.seekbar.ﺵبهﺩ.add(new SliderChangeListener(this, 1));
-					activity.binding.seekbar.ﻝبـق(new SeekListener(4, this));
+					activity.binding.seekbar.addOnChangeListener(new SliderChangeListener(this, 1));
+					activity.binding.seekbar.addOnSliderTouchListener(new SeekListener(4, this));
 				}
 			}
 		}

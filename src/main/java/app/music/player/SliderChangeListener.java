@@ -5,20 +5,18 @@
  */
 package app.music.player;
 
-import android.support.v4.media.session.u641u645u636ufe9d_2;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import com.app.music.activity.MusicActivity;
 import com.app.music2.activity.Music2Activity;
 import com.google.android.material.slider.Slider;
 
-import slider.SliderView;
-import slider.ValueChangeListener;
 
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
 
   public final int kind;
 
-  public final u641u645u636ufe9d_2 select;
+  public final MediaControllerCompat.Callback select;
 
   // Forwards the slider change to the activity held by the callback.
   public final void dispatchChange(boolean z) {
@@ -35,13 +33,13 @@ public final class SliderChangeListener implements ValueChangeListener {
   }
 
   @Override
-  public final void onValueChanged(SliderView materialSlider, float v, boolean z) {
+  public final void onValueChange(Slider materialSlider, float v, boolean z) {
     // This cast throws ClassCastException if the view is not a Slider.
     Slider materialSlider2 = (Slider) materialSlider;
     dispatchChange(z);
   }
 
-  public SliderChangeListener(u641u645u636ufe9d_2 sliderTouchListener, int i) {
+  public SliderChangeListener(MediaControllerCompat.Callback sliderTouchListener, int i) {
     this.kind = i;
     this.select = sliderTouchListener;
   }
