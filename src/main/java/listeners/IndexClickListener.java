@@ -3,15 +3,23 @@
  */
 package listeners;
 
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 
+import com.app.eiqqzhuzhu34aj.R;
+import com.app.music.notification.NotificationPlaylist;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
+import java.util.List;
+
+import app.music.player.DialogKeyListener;
 import app.music.player.PlayerCallback;
 
 public final class IndexClickListener implements View.OnClickListener {
@@ -40,6 +48,19 @@ public final class IndexClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // filled in with the player screens
+        List<MediaBrowserCompat.MediaItem> items = NotificationPlaylist.getInstance().mediaItems;
+        if (items == null) {
+            return;
+        }
+        String[] titles = new String[items.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = String.valueOf(items.get(i).getDescription().getTitle());
+        }
+        new AlertDialog.Builder(owner.activity)
+                .setTitle(R.string.list)
+                .setItems(titles, (dialog, which) -> MediaControllerCompat.getMediaController(owner.activity)
+                        .getTransportControls().playFromMediaId(items.get(which).getMediaId(), null))
+                .setOnKeyListener(new DialogKeyListener(owner.mode))
+                .show();
     }
 }

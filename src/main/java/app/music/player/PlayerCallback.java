@@ -59,13 +59,13 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
 			case 0: {
 				Music2Activity activity = (Music2Activity) this.activity;
 				if (PlaybackHolder.getInstance().controller != null) {
-					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata() != null) {
+					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata() != null) {
 						// A NullPointerException from a missing imageFragment, lrcFragment or
 						// lrcView only prints a stack trace. If setImage succeeds and the lyrics
 						// step fails, the image stays updated.
 						try {
-							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
+							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 						} catch (NullPointerException e) {
 							e.printStackTrace();
 						}
@@ -77,10 +77,10 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
 			default: {
 				MusicActivity activity = (MusicActivity) this.activity;
 				if (PlaybackHolder.getInstance().controller != null) {
-					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata() != null) {
+					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata() != null) {
 						try {
-							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
+							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 						} catch (NullPointerException e) {
 							e.printStackTrace();
 						}
