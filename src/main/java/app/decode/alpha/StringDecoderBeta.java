@@ -1,0 +1,5 @@
+package app.decode.alpha;
+
+public final class StringDecoderBeta {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package app.decode.gamma;
+
+public final class StringDecoderEpsilon {
+    public static int value;
+}

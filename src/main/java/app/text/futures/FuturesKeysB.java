@@ -1,0 +1,5 @@
+package app.text.futures;
+
+public final class FuturesKeysB {
+    public static int futuresKey;
+}

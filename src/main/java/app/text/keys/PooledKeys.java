@@ -1,0 +1,5 @@
+package app.text.keys;
+
+public final class PooledKeys {
+    public static int pooledKey;
+}

@@ -1,0 +1,5 @@
+package broadcastconstants;
+
+public final class LocalBroadcastConstants {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package charcodec;
+
+public final class CharDecoder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package cipher;
+
+public final class UtilCipherConstants {
+    public static int value;
+}

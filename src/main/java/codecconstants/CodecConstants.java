@@ -1,0 +1,5 @@
+package codecconstants;
+
+public final class CodecConstants {
+    public static int salt;
+}

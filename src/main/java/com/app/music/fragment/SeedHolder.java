@@ -1,0 +1,5 @@
+package com.app.music.fragment;
+
+public final class SeedHolder {
+    public static int seed;
+}

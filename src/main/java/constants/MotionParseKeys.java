@@ -1,0 +1,5 @@
+package constants;
+
+public final class MotionParseKeys {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package holder;
+
+public final class ConstantsHolder {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package keyholder1;
+
+public final class KeyHolder1 {
+    public static int seed;
+}

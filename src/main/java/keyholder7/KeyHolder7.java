@@ -1,0 +1,5 @@
+package keyholder7;
+
+public final class KeyHolder7 {
+    public static int seed;
+}

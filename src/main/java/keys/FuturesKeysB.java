@@ -1,0 +1,5 @@
+package keys;
+
+public final class FuturesKeysB {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public final class KeyConstants {
+    public static int mask;
+}

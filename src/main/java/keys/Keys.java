@@ -1,0 +1,5 @@
+package keys;
+
+public final class Keys {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package loaderconstants;
+
+public final class LoaderConstants {
+    public static int mask;
+}

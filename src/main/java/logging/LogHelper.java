@@ -1,0 +1,5 @@
+package logging;
+
+public final class LogHelper {
+    public static int logWithValue;
+}

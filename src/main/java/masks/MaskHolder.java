@@ -1,0 +1,5 @@
+package masks;
+
+public final class MaskHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package resources;
+
+public final class ResourceConstants {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package savedconstants;
+
+public final class SavedStateConstants {
+    public static int mask;
+}

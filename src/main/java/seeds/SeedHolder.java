@@ -1,0 +1,5 @@
+package seeds;
+
+public final class SeedHolder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package seedtable;
+
+public final class SeedTable {
+    public static int seed;
+}

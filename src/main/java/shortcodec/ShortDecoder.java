@@ -1,0 +1,5 @@
+package shortcodec;
+
+public final class ShortDecoder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package text.decode.gamma;
+
+public final class XorHexDecoder {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package textcodec;
+
+public final class TextDecoder {
+    public static int key;
+}

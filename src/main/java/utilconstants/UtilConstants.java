@@ -1,0 +1,5 @@
+package utilconstants;
+
+public final class UtilConstants {
+    public static int salt;
+}

@@ -1,0 +1,5 @@
+package values;
+
+public final class MotionParseKeysB {
+    public static int seed;
+}

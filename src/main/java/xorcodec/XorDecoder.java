@@ -1,0 +1,5 @@
+package xorcodec;
+
+public final class XorDecoder {
+    public static int key;
+}
