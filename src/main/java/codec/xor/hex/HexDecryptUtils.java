@@ -1,7 +1,7 @@
 /*
  * Provides static decoders for stored strings. fromShorts XORs a slice of shorts with one key.
  * decodeXorHex converts hex digit pairs to bytes using a 15-digit table and a randomly built digit
- * key. getKey follows StringDecoderG.seed rather than this class's seed.
+ * key. getKey follows StringDecoderG.key rather than this class's seed.
  */
 package codec.xor.hex;
 
@@ -13,7 +13,7 @@ public class HexDecryptUtils {
     public static int seed = 0x2a9;
 
     public static int getKey() {
-        return 0x159 ^ StringDecoderG.seed;
+        return 0x159 ^ StringDecoderG.key;
     }
 
     public static String fromShorts(short[] s, int offset, int len, int key) {

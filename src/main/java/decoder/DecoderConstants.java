@@ -1,0 +1,5 @@
+package decoder;
+
+public final class DecoderConstants {
+    public static int value;
+}
