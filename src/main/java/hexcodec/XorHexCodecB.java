@@ -1,6 +1,6 @@
 /*
  * Static text helpers: a short-array XOR decoder, a hex decoder that XORs its bytes with a
- * per-call random digit key, a mask derived from StringDecoderD.salt, and a hashCode pass-through.
+ * per-call random digit key, a mask derived from StringDecoderD.key, and a hashCode pass-through.
  */
 package hexcodec;
 
@@ -48,8 +48,8 @@ public class XorHexCodecB {
     }
 
     public static int mask() {
-        // The constant is XORed with StringDecoderD.salt as read when the method is called.
-        return 0xfffffe1a ^ StringDecoderD.salt;
+        // The constant is XORed with StringDecoderD.key as read when the method is called.
+        return 0xfffffe1a ^ StringDecoderD.key;
     }
 
     public static int hashOf(Object s) {

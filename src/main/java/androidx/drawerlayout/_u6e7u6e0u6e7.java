@@ -25,7 +25,7 @@ public class _u6e7u6e0u6e7 {
 
     public static int _ۣۡۨۥ() {
         // The int literal is negative, so the result's sign depends on the other value's sign bit.
-        return 0xfffffdb3 ^ StringDecoderB.value;
+        return 0xfffffdb3 ^ StringDecoderB.key;
     }
 
 

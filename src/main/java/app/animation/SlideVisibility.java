@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
 import com.app.eiqqzhuzhu34aj.R;
 
 public final class SlideVisibility implements VisibilityAnimatorProvider {
@@ -47,7 +49,7 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
     }
 
     @Override
-    public final Animator createDisappearAnimator (ViewGroup sceneRoot, View view) {
+    public final Animator createDisappear (ViewGroup sceneRoot, View view) {
         // The distance comes from a dimension resource rounded to whole pixels, so it scales with
         // screen density.
         int slideDistance = view.getContext().getResources().getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
@@ -87,7 +89,7 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
             default: {
                 // Any other edge value throws IllegalArgumentException, so a bad constructor
                 // argument shows up only when a transition runs.
-                throw new IllegalArgumentException(android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﻝجﻭق(this.slideEdge, "Invalid slide direction: "));
+                throw new IllegalArgumentException("Invalid slide direction: " + this.slideEdge);
             }
         }
 
@@ -95,7 +97,7 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
     }
 
     @Override
-    public final Animator createAppearAnimator (ViewGroup sceneRoot, View view) {
+    public final Animator createAppear (ViewGroup sceneRoot, View view) {
         int slideDistance = view.getContext().getResources().getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
@@ -131,7 +133,7 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
                 break;
             }
             default: {
-                throw new IllegalArgumentException(android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﻝجﻭق(this.slideEdge, "Invalid slide direction: "));
+                throw new IllegalArgumentException("Invalid slide direction: " + this.slideEdge);
             }
         }
 

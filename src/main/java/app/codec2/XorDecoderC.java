@@ -25,7 +25,7 @@ public class XorDecoderC {
 	}
 
 	public static int getKey() {
-		return (0x21a ^ XorShortDecoder.keyOffset);
+		return (0x21a ^ XorShortDecoder.seed);
 	}
 
     public static int hashOf(Object obj) {

@@ -1,7 +1,7 @@
 /*
  * Static helpers for turning encoded data back into text. fromShorts XORs a slice of a short array
  * into characters. decode reads a hex string into bytes and XORs them with a mask of random
- * digits. getKey mixes a constant with HexXorDecoder.key.
+ * digits. getKey mixes a constant with HexXorDecoder.seed.
  */
 package app.crypto;
 
@@ -29,7 +29,7 @@ public class StringDecoderD {
   }
 
   public static int getKey() {
-    return 0x38c ^ HexXorDecoder.key;
+    return 0x38c ^ HexXorDecoder.seed;
   }
 
   public static String decode(String str) {

@@ -1,7 +1,7 @@
 /*
  * Static helpers for turning encoded data back into text. fromShorts XORs a slice of a short array
  * into characters. decode reads a hex string into bytes and XORs them with a mask of random
- * digits. getKey mixes a constant with StringXorDecoder.key.
+ * digits. getKey mixes a constant with StringXorDecoder.key0808.
  */
 package app.crypto2;
 
@@ -50,6 +50,6 @@ public class StringDecoderE {
   }
 
   public static int getKey() {
-    return 0xffffff44 ^ StringXorDecoder.key;
+    return 0xffffff44 ^ StringXorDecoder.key0808;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Static decoding helpers that share no state with one another. xorChars maps each 16-bit value of
  * a slice through XOR with a caller-given key. decodeHexXor XORs hex-derived bytes with a key
- * string built on each call, and xorMask derives an int from a constant and HexXorDecoder.key.
+ * string built on each call, and xorMask derives an int from a constant and HexXorDecoder.seed.
  */
 package utils.strings;
 
@@ -50,9 +50,9 @@ public class StringXorDecoder {
      * @return xor掩码
      */
     public static int xorMask() {
-        // HexXorDecoder.key is read at call time, so the returned mask changes whenever that field
+        // HexXorDecoder.seed is read at call time, so the returned mask changes whenever that field
         // is reassigned.
-        return 0xfffffcec ^ HexXorDecoder.key;
+        return 0xfffffcec ^ HexXorDecoder.seed;
     }
     
     /**

@@ -1,7 +1,7 @@
 /*
  * Static helpers that decode text. A short-array slice can be XORed with a key, or a hex string
  * can be read as bytes that are then XORed against a repeating key string. Two more helpers return
- * ints, one from hashCode and one from StringXorDecoder.seed XORed with a constant.
+ * ints, one from hashCode and one from StringXorDecoder.key0808 XORed with a constant.
  */
 package io.ak1.bubbletabbar;
 
@@ -29,7 +29,7 @@ public class _u6e1u6e1u6e1u6e7 {
     public static int _۟۠ۦۧۤ() {
         // XOR with this constant, whose upper bits are all set, flips the sign bit, so a
         // non-negative seed gives a negative key.
-        return StringXorDecoder.seed ^ 0xfffffeb9;
+        return StringXorDecoder.key0808 ^ 0xfffffeb9;
     }
 
     public static String _ۤۧۦۢ(String s) {

@@ -1,6 +1,6 @@
 /*
  * A Runnable that carries an int value, a kind selector and a target, and dispatches on run. Kind
- * 0 passes the value to a static method of ResourcesCompat.FontCallback, and kind 1 passes it to
+ * 0 reports the value to a ResourcesCompat.FontCallback as a failure reason, and kind 1 passes it to
  * MovieSearchActivity.handlePosted. Any other kind treats the value as an audio focus change for
  * the target's focus manager. A target that does not match its kind's type fails the cast with
  * ClassCastException.
@@ -34,7 +34,7 @@ public final class ufeddu628u640u642_2 implements Runnable {
     public final void run() {
         switch (this.ثيغه) {
             case 0:
-                ResourcesCompat.FontCallback.ﺯﺵتﻝ((ResourcesCompat.FontCallback) this.ﻝجﻭق, this.ﺙلﺩج);
+                ((ResourcesCompat.FontCallback) this.ﻝجﻭق).onFontRetrievalFailed(this.ﺙلﺩج);
                 return;
             case 1:
                 MovieSearchActivity.handlePosted((MovieSearchActivity) this.ﻝجﻭق, this.ﺙلﺩج);

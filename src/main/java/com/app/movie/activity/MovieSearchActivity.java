@@ -1,5 +1,14 @@
+/*
+ * The movie search screen, as far as this tree calls it: a value posted to it on the main thread
+ * becomes its result code.
+ */
 package com.app.movie.activity;
 
-public final class MovieSearchActivity {
-    public static int handlePosted;
+import android.app.Activity;
+
+public class MovieSearchActivity extends Activity {
+
+    public static void handlePosted(MovieSearchActivity activity, int value) {
+        activity.setResult(value);
+    }
 }
