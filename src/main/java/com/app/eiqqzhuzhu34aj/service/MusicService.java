@@ -124,6 +124,10 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
     public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result) {
         loadTracks();
         result.sendResult(new ArrayList<>(tracks));
+        if (current < 0) {
+            // The screens show and bind their controls once a track is ready.
+            load(0);
+        }
     }
 
     /** Reads the audio files from MediaStore, by title; the file path is each item's id. */
