@@ -79,7 +79,6 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
             public void onSeekTo(long pos) {
                 if (current >= 0) {
                     player.seekTo((int) pos);
-                    updateState(player.isPlaying() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED);
                 }
             }
 
@@ -98,6 +97,7 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
         setSessionToken(session.getSessionToken());
         PlaybackHolder.getInstance().controller = session.getController();
         focusManager = new u628ufe99u630u646((AudioManager) getSystemService(Context.AUDIO_SERVICE), player);
+        player.setOnSeekCompleteListener(mp -> updateState(mp.isPlaying() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED));
         player.setOnCompletionListener(mp -> {
             load(current + 1);
             play();
