@@ -29,11 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ImageDecodeTest {
     private final Options options = new Options();
     private final ImageDecoder decoder = new ImageDecoder(new ArrayList<>(), new LruArrayPool(), new BitmapPoolAdapter());

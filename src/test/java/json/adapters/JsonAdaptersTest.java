@@ -14,10 +14,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class JsonAdaptersTest {
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapter(JSONObject.class, new JSONObjectAdapter())

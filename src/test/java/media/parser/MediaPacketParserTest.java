@@ -15,10 +15,8 @@ import metadata.Metadata;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MediaPacketParserTest {
     private static final long UNSET = -9223372036854775807L;
     private final MediaPacketParser parser = new MediaPacketParser();
