@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 
 import com.app.eiqqzhuzhu34aj.R;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RobolectricHost.Session.class, RobolectricHost.Controller.class, RobolectricHost.Controls.class})
@@ -97,8 +99,13 @@ public class PlayerJobsTest {
     public void music2ScreenSeeksToTypedSecondsAndOpensThePlayer() {
         Music2Activity activity = open(Music2Activity.class);
         assertEquals("Alpha", activity.binding.songName.getText().toString());
-        click(activity.binding.sheetPlayButton);
+        click(activity.binding.switchButton);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        RobolectricHost.idle();
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state(activity));
+        click(activity.binding.sheetPlayButton);
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, state(activity));
 
         click(activity.binding.editButton);
         BottomSheetDialog edit = (BottomSheetDialog) ShadowDialog.getLatestDialog();
