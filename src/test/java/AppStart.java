@@ -41,7 +41,7 @@ public class AppStart {
         System.out.println(step + ": title=" + activity.binding.songName.getText()
                 + " artist=" + activity.binding.singerName.getText()
                 + " max=" + activity.binding.max.getText()
-                + " position=" + (long) activity.binding.seekbar.getValue()
+                + " position(ms)=" + (long) activity.binding.seekbar.getValue()
                 + " play state icon=" + activity.getResources().getResourceEntryName(
                         shadowOf(activity.binding.playFab.getDrawable()).getCreatedFromResId()));
     }

@@ -33,6 +33,7 @@ import com.app.eiqqzhuzhu34aj.service.MusicService;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -89,7 +90,8 @@ public final class RobolectricHost {
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(columns);
-            rows.forEach(cursor::addRow);
+            // Rows come back by title, the one order the app asks for.
+            rows.stream().sorted(Comparator.comparing(row -> (String) row[1])).forEach(cursor::addRow);
             return cursor;
         }
 
