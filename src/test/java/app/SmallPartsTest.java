@@ -67,7 +67,6 @@ public class SmallPartsTest {
         ((android.animation.ValueAnimator) new SlideVisibility(80).createAppear(root, view)).setCurrentFraction(0f);
         assertEquals(distance, view.getTranslationY(), 0.01);
         root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         ((android.animation.ValueAnimator) new SlideVisibility(8388611).createAppear(root, view)).setCurrentFraction(0f);
         assertEquals(distance, view.getTranslationX(), 0.01);
 

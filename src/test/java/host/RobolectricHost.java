@@ -73,9 +73,7 @@ public final class RobolectricHost {
     }
 
     public static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's media store: one row per audio file. */

@@ -1,6 +1,7 @@
 package app.music.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class PlayerJobsTest {
         ((EditText) edit.findViewById(R.id.seconds)).setText("30");
         click(edit.findViewById(R.id.confirm));
         assertTrue(MediaControllerCompat.getMediaController(activity).getPlaybackState().getPosition() >= 30000);
-        assertTrue(!edit.isShowing());
+        assertFalse(edit.isShowing());
 
         click(activity.binding.sheetButton);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
