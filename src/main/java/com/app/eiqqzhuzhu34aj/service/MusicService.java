@@ -42,12 +42,15 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
     private MediaSessionCompat session;
     private u628ufe99u630u646 focusManager;
     private NotificationChannel channel;
+    /** The cover every track shows: MediaStore gives none here. */
+    private final Bitmap icon = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
     private int current = -1;
     private boolean pausedByFocusLoss;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        icon.eraseColor(0xFF3F51B5);
         session = new MediaSessionCompat(this, "MusicService");
         session.setCallback(new MediaSessionCompat.Callback() {
             @Override
@@ -89,6 +92,7 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
                     if (tracks.get(i).getMediaId().equals(mediaId)) {
                         load(i);
                         play();
+                        return;
                     }
                 }
             }
@@ -163,8 +167,6 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap icon = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        icon.eraseColor(0xFF3F51B5);
         session.setMetadata(new MediaMetadataCompat.Builder()
                 .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, track.getMediaId())
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, String.valueOf(track.getTitle()))
