@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.content.res.ufeddu628u640u642_2;
+import androidx.core.content.res.PostedValueRunnable;
 
 import com.app.eiqqzhuzhu34aj.R;
 import com.app.eiqqzhuzhu34aj.databinding.PopupSpeedBinding;
@@ -104,11 +104,11 @@ public class SmallPartsTest {
                 reason[0] = failure;
             }
         };
-        new ufeddu628u640u642_2(-3, 0, callback).run();
+        new PostedValueRunnable(-3, 0, callback).run();
         assertEquals(-3, reason[0]);
 
         MovieSearchActivity movies = Robolectric.buildActivity(MovieSearchActivity.class).get();
-        new ufeddu628u640u642_2(5, 1, movies).run();
+        new PostedValueRunnable(5, 1, movies).run();
         assertEquals(5, shadowOf(movies).getResultCode());
     }
 }

@@ -32,15 +32,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notify.NotificationAudioCompat;
-import ufee9ufeb9u630u638.AudioFocusListener;
-import ufee9ufeb9u630u638.u628ufe99u630u646;
+import audiofocus.AudioFocusListener;
+import audiofocus.AudioFocusManager;
 
 public class MusicService extends MediaBrowserServiceCompat implements AudioFocusListener {
     private static final String ROOT = "root";
     private final List<MediaBrowserCompat.MediaItem> tracks = new ArrayList<>();
     private final MediaPlayer player = new MediaPlayer();
     private MediaSessionCompat session;
-    private u628ufe99u630u646 focusManager;
+    private AudioFocusManager focusManager;
     private NotificationChannel channel;
     /** The cover every track shows: MediaStore gives none here. */
     private final Bitmap icon = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -100,7 +100,7 @@ public class MusicService extends MediaBrowserServiceCompat implements AudioFocu
         session.setActive(true);
         setSessionToken(session.getSessionToken());
         PlaybackHolder.getInstance().controller = session.getController();
-        focusManager = new u628ufe99u630u646((AudioManager) getSystemService(Context.AUDIO_SERVICE), player);
+        focusManager = new AudioFocusManager((AudioManager) getSystemService(Context.AUDIO_SERVICE), player);
         player.setOnSeekCompleteListener(mp -> updateState(mp.isPlaying() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED));
         player.setOnCompletionListener(mp -> {
             load(current + 1);

@@ -1,7 +1,7 @@
 /*
  * The player that audio focus changes pause, resume or duck.
  */
-package ufee9ufeb9u630u638;
+package audiofocus;
 
 public interface AudioFocusListener {
     boolean isPlaying();

@@ -1,7 +1,7 @@
 /*
  * A granted focus request and the player it serves.
  */
-package ufee9ufeb9u630u638;
+package audiofocus;
 
 import android.media.AudioFocusRequest;
 
