@@ -12,9 +12,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
     public final Music2Activity activity;
 
-    public ActivityClickListener(Music2Activity activity2, int i) {
-        this.kind = i;
-        this.activity = activity2;
+    public ActivityClickListener(Music2Activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
 

@@ -14,23 +14,23 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
   public final int kind;
 
-  public final BottomSheetDialog select;
+  public final BottomSheetDialog dialog;
   public final Music2Activity activity;
 
   @Override
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        Music2Activity.onSheetFirstClick(this.activity, this.select, view);
+        Music2Activity.onSheetFirstClick(this.activity, this.dialog, view);
         return;
       default:
-        Music2Activity.onSheetSecondClick(this.activity, this.select, view);
+        Music2Activity.onSheetSecondClick(this.activity, this.dialog, view);
     }
   }
 
-  public BottomSheetClickListener(Music2Activity activity, BottomSheetDialog select, int i) {
+  public BottomSheetClickListener(Music2Activity activity, BottomSheetDialog dialog, int kind) {
     this.activity = activity;
-    this.select = select;
-    this.kind = i;
+    this.dialog = dialog;
+    this.kind = kind;
   }
 }

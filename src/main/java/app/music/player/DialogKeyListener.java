@@ -16,15 +16,15 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 
 
   @Override
-  public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+  public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     switch (this.kind) {
       case 0:
         // The handler's boolean is returned as-is, and Android treats true as the event being
         // consumed.
-        return Music2Activity.onDialogKey(dialogInterface, i, keyEvent);
+        return Music2Activity.onDialogKey(dialog, keyCode, event);
 
       default:
-        return MusicActivity.onDialogKey(dialogInterface, i, keyEvent);
+        return MusicActivity.onDialogKey(dialog, keyCode, event);
 
     }
   }

@@ -18,7 +18,7 @@ public final class EditSheetClickListener implements View.OnClickListener {
   /**
    * Kept with the dialog so the handler can read the sheet's views when a click arrives.
    */
-  public final DialogSheetEditBinding select;
+  public final DialogSheetEditBinding binding;
   public final BottomSheetDialog dialog;
   public final Music2Activity activity;
 
@@ -26,17 +26,17 @@ public final class EditSheetClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        Music2Activity.onEditSheetFirstClick(this.activity, this.select, this.dialog, view);
+        Music2Activity.onEditSheetFirstClick(this.activity, this.binding, this.dialog, view);
         return;
       default:
-        Music2Activity.onEditSheetSecondClick(this.activity, this.select, this.dialog, view);
+        Music2Activity.onEditSheetSecondClick(this.activity, this.binding, this.dialog, view);
     }
   }
 
-  public EditSheetClickListener(Music2Activity activity, DialogSheetEditBinding binding, BottomSheetDialog dialog, int i) {
+  public EditSheetClickListener(Music2Activity activity, DialogSheetEditBinding binding, BottomSheetDialog dialog, int kind) {
     this.activity = activity;
-    this.select = binding;
+    this.binding = binding;
     this.dialog = dialog;
-    this.kind = i;
+    this.kind = kind;
   }
 }

@@ -23,7 +23,7 @@ public final class MediaItemsUpdater implements Runnable {
     NotificationPlaylist.getInstance().mediaItems = MusicActivity.mediaItemList;
   }
 
-  public MediaItemsUpdater(int i) {
-    this.kind = i;
+  public MediaItemsUpdater(int kind) {
+    this.kind = kind;
   }
 }

@@ -13,6 +13,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
+import com.app.eiqqzhuzhu34aj.R;
 import com.app.eiqqzhuzhu34aj.base.BaseActivity;
 import com.app.eiqqzhuzhu34aj.CoverTarget;
 import com.app.eiqqzhuzhu34aj.SeekListener;
@@ -59,13 +60,13 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
 			case 0: {
 				Music2Activity activity = (Music2Activity) this.activity;
 				if (PlaybackHolder.getInstance().controller != null) {
-					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata() != null) {
+					if (PlaybackHolder.getInstance().controller.getMetadata() != null) {
 						// A NullPointerException from a missing imageFragment, lrcFragment or
 						// lrcView only prints a stack trace. If setImage succeeds and the lyrics
 						// step fails, the image stays updated.
 						try {
-							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+							activity.imageFragment.setImage(PlaybackHolder.getInstance().controller.getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
+							activity.lrcFragment.lrcView.setLrc(PlaybackHolder.getInstance().controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 						} catch (NullPointerException e) {
 							e.printStackTrace();
 						}
@@ -77,10 +78,10 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
 			default: {
 				MusicActivity activity = (MusicActivity) this.activity;
 				if (PlaybackHolder.getInstance().controller != null) {
-					if (((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata() != null) {
+					if (PlaybackHolder.getInstance().controller.getMetadata() != null) {
 						try {
-							activity.imageFragment.setImage(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
-							activity.lrcFragment.lrcView.setLrc(((MediaControllerCompat) PlaybackHolder.getInstance().controller).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
+							activity.imageFragment.setImage(PlaybackHolder.getInstance().controller.getMetadata().getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON));
+							activity.lrcFragment.lrcView.setLrc(PlaybackHolder.getInstance().controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION));
 						} catch (NullPointerException e) {
 							e.printStackTrace();
 						}
@@ -108,20 +109,20 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
 							Music2Activity.getHandler(activity).post(Music2Activity.getProgressRunnable(activity));
 							// One icon resource goes to both the sheet button and the FAB, and
 							// paused and none set the other, so the two controls always match.
-							activity.binding.sheetPlayButton.setIconResource(2131165519);
-							activity.binding.playFab.setImageResource(2131165519);
+							activity.binding.sheetPlayButton.setIconResource(R.drawable.ic_pause);
+							activity.binding.playFab.setImageResource(R.drawable.ic_pause);
 							break;
 						case PlaybackStateCompat.STATE_PAUSED:
 							Music2Activity.getHandler(activity).removeCallbacks(Music2Activity.getProgressRunnable(activity));
-							activity.binding.sheetPlayButton.setIconResource(2131165520);
-							activity.binding.playFab.setImageResource(2131165520);
+							activity.binding.sheetPlayButton.setIconResource(R.drawable.ic_play);
+							activity.binding.playFab.setImageResource(R.drawable.ic_play);
 							break;
 						// This is the last case, so it needs no break; it repeats the paused
 						// handling.
 						case PlaybackStateCompat.STATE_NONE: {
 							Music2Activity.getHandler(activity).removeCallbacks(Music2Activity.getProgressRunnable(activity));
-							activity.binding.sheetPlayButton.setIconResource(2131165520);
-							activity.binding.playFab.setImageResource(2131165520);
+							activity.binding.sheetPlayButton.setIconResource(R.drawable.ic_play);
+							activity.binding.playFab.setImageResource(R.drawable.ic_play);
 
 						}
 					}
@@ -135,18 +136,18 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
 					switch (playbackState.getState()) {
 						case PlaybackStateCompat.STATE_PLAYING:
 							MusicActivity.getHandler(activity).post(MusicActivity.getProgressRunnable(activity));
-							activity.binding.sheetPlayButton.setIconResource(2131165519);
-							activity.binding.playFab.setImageResource(2131165519);
+							activity.binding.sheetPlayButton.setIconResource(R.drawable.ic_pause);
+							activity.binding.playFab.setImageResource(R.drawable.ic_pause);
 							break;
 						case PlaybackStateCompat.STATE_PAUSED:
 							MusicActivity.getHandler(activity).removeCallbacks(MusicActivity.getProgressRunnable(activity));
-							activity.binding.sheetPlayButton.setIconResource(2131165520);
-							activity.binding.playFab.setImageResource(2131165520);
+							activity.binding.sheetPlayButton.setIconResource(R.drawable.ic_play);
+							activity.binding.playFab.setImageResource(R.drawable.ic_play);
 							break;
 						case PlaybackStateCompat.STATE_NONE: {
 							MusicActivity.getHandler(activity).removeCallbacks(MusicActivity.getProgressRunnable(activity));
-							activity.binding.sheetPlayButton.setIconResource(2131165520);
-							activity.binding.playFab.setImageResource(2131165520);
+							activity.binding.sheetPlayButton.setIconResource(R.drawable.ic_play);
+							activity.binding.playFab.setImageResource(R.drawable.ic_play);
 
 						}
 					}

@@ -1,6 +1,6 @@
 /*
  * Bridges slider value changes to a player screen. kind selects Music2Activity for 0 and
- * MusicActivity otherwise. The activity comes from select, which must in practice be a
+ * MusicActivity otherwise. The activity comes from callback, which must in practice be a
  * PlayerCallback.
  */
 package app.music.player;
@@ -16,31 +16,29 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
 
   public final int kind;
 
-  public final MediaControllerCompat.Callback select;
+  public final MediaControllerCompat.Callback callback;
 
   // Forwards the slider change to the activity held by the callback.
-  public final void dispatchChange(boolean z) {
+  public final void dispatchChange(boolean fromUser) {
     switch (this.kind) {
       case 0:
-        // select is cast to PlayerCallback, so passing any other implementation of its declared
+        // callback is cast to PlayerCallback, so passing any other implementation of its declared
         // type throws ClassCastException.
-        Music2Activity.onSliderValueChanged((Music2Activity) ((PlayerCallback) this.select).activity, z);
+        Music2Activity.onSliderValueChanged((Music2Activity) ((PlayerCallback) this.callback).activity, fromUser);
         return;
       default:
-        MusicActivity.onSliderValueChanged((MusicActivity) ((PlayerCallback) this.select).activity, z);
+        MusicActivity.onSliderValueChanged((MusicActivity) ((PlayerCallback) this.callback).activity, fromUser);
         return;
     }
   }
 
   @Override
-  public final void onValueChange(Slider materialSlider, float v, boolean z) {
-    // This cast throws ClassCastException if the view is not a Slider.
-    Slider materialSlider2 = (Slider) materialSlider;
-    dispatchChange(z);
+  public final void onValueChange(Slider slider, float value, boolean fromUser) {
+    dispatchChange(fromUser);
   }
 
-  public SliderChangeListener(MediaControllerCompat.Callback sliderTouchListener, int i) {
-    this.kind = i;
-    this.select = sliderTouchListener;
+  public SliderChangeListener(MediaControllerCompat.Callback callback, int kind) {
+    this.kind = kind;
+    this.callback = callback;
   }
 }
