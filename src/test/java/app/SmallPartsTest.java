@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.Animator;
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -57,17 +58,17 @@ public class SmallPartsTest {
         activity.setContentView(root);
         int distance = activity.getResources().getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
 
-        Animator disappear = new SlideVisibility(3).createDisappear(root, view);
+        Animator disappear = new SlideVisibility(Gravity.LEFT).createDisappear(root, view);
         disappear.start();
         ((android.animation.ValueAnimator) disappear).setCurrentFraction(1f);
         assertEquals(-distance, view.getTranslationX(), 0.01);
         disappear.end();
         assertEquals(0, view.getTranslationX(), 0.01);
 
-        ((android.animation.ValueAnimator) new SlideVisibility(80).createAppear(root, view)).setCurrentFraction(0f);
+        ((android.animation.ValueAnimator) new SlideVisibility(Gravity.BOTTOM).createAppear(root, view)).setCurrentFraction(0f);
         assertEquals(distance, view.getTranslationY(), 0.01);
         root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        ((android.animation.ValueAnimator) new SlideVisibility(8388611).createAppear(root, view)).setCurrentFraction(0f);
+        ((android.animation.ValueAnimator) new SlideVisibility(Gravity.START).createAppear(root, view)).setCurrentFraction(0f);
         assertEquals(distance, view.getTranslationX(), 0.01);
 
         IllegalArgumentException bad = assertThrows(IllegalArgumentException.class, () -> new SlideVisibility(7).createAppear(root, view));

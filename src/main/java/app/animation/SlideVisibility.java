@@ -11,6 +11,7 @@ package app.animation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,8 +23,8 @@ import com.app.eiqqzhuzhu34aj.R;
 
 public final class SlideVisibility implements VisibilityAnimatorProvider {
     /**
-     * Only 3, 5, 48, 80, 8388611 and 8388613 are accepted, and that check happens when an animator
-     * is requested, not in the constructor.
+     * Only the Gravity edges LEFT, RIGHT, TOP, BOTTOM, START and END are accepted, and that check
+     * happens when an animator is requested, not in the constructor.
      */
     public final int slideEdge;
 
@@ -35,7 +36,7 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
     public static ObjectAnimator createHorizontalSlide (View view, float from, float to, float originalTranslation) {
         // Animates TRANSLATION_X between two absolute values; the listener also gets
         // originalTranslation, the value read before the animation began.
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{from, to}));
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, from, to));
         animator.addListener(new SlideListener(view, 2, originalTranslation));
         return animator;
     }
@@ -43,7 +44,7 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
 
     public static ObjectAnimator createVerticalSlide (View view, float from, float to, float originalTranslation) {
         // Same shape as the horizontal helper, but on TRANSLATION_Y and passing 3 to the listener.
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, new float[]{from, to}));
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, from, to));
         animator.addListener(new SlideListener(view, 3, originalTranslation));
         return animator;
     }
@@ -57,33 +58,34 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
         float translationY = view.getTranslationY();
         ObjectAnimator animator;
         // Disappearing starts at the current translation and ends one slide distance away; with 30
-        // px and translationX 0, edge 3 animates 0 to -30 and edge 5 animates 0 to 30.
+        // px and translationX 0, the left edge animates 0 to -30 and the right edge 0 to 30.
         switch(this.slideEdge) {
-            case 3: {
-                animator = SlideVisibility.createHorizontalSlide(view, translationX, translationX - ((float)slideDistance), translationX);
+            case Gravity.LEFT: {
+                animator = SlideVisibility.createHorizontalSlide(view, translationX, translationX - slideDistance, translationX);
                 break;
             }
-            case 5: {
-                animator = SlideVisibility.createHorizontalSlide(view, translationX, ((float)slideDistance) + translationX, translationX);
+            case Gravity.RIGHT: {
+                animator = SlideVisibility.createHorizontalSlide(view, translationX, slideDistance + translationX, translationX);
                 break;
             }
-            case 48: {
-                // View Y grows downward, so edge 48 moves the view down and edge 80 moves it up.
-                animator = SlideVisibility.createVerticalSlide(view, translationY, ((float)slideDistance) + translationY, translationY);
+            case Gravity.TOP: {
+                // View Y grows downward, so the top edge moves the view down and the bottom edge
+                // moves it up.
+                animator = SlideVisibility.createVerticalSlide(view, translationY, slideDistance + translationY, translationY);
                 break;
             }
-            case 80: {
-                animator = SlideVisibility.createVerticalSlide(view, translationY, translationY - ((float)slideDistance), translationY);
+            case Gravity.BOTTOM: {
+                animator = SlideVisibility.createVerticalSlide(view, translationY, translationY - slideDistance, translationY);
                 break;
             }
-            case 8388611: {
-                // Layout direction 1 is right-to-left; there the view moves left, otherwise right,
-                // and edge 8388613 below is the mirrored case.
-                animator = SlideVisibility.createHorizontalSlide(view, translationX, ViewCompat.getLayoutDirection(sceneRoot) == 1 ? translationX - ((float)slideDistance) : ((float)slideDistance) + translationX, translationX);
+            case Gravity.START: {
+                // Under right-to-left layout the view moves left, otherwise right, and the end edge
+                // below is the mirrored case.
+                animator = SlideVisibility.createHorizontalSlide(view, translationX, ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL ? translationX - slideDistance : slideDistance + translationX, translationX);
                 break;
             }
-            case 8388613: {
-                animator = SlideVisibility.createHorizontalSlide(view, translationX, ViewCompat.getLayoutDirection(sceneRoot) == 1 ? ((float)slideDistance) + translationX : translationX - ((float)slideDistance), translationX);
+            case Gravity.END: {
+                animator = SlideVisibility.createHorizontalSlide(view, translationX, ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL ? slideDistance + translationX : translationX - slideDistance, translationX);
                 break;
             }
             default: {
@@ -104,32 +106,32 @@ public final class SlideVisibility implements VisibilityAnimatorProvider {
         ObjectAnimator animator;
         // Appearing starts one slide distance away on the opposite side and ends at the current
         // translation, so the view travels the same way as when it disappears: with 30 px and
-        // translationX 0, edge 3 runs 30 to 0, while its disappear runs 0 to -30.
+        // translationX 0, the left edge runs 30 to 0, while its disappear runs 0 to -30.
         switch(this.slideEdge) {
-            case 3: {
-                animator = SlideVisibility.createHorizontalSlide(view, ((float)slideDistance) + translationX, translationX, translationX);
+            case Gravity.LEFT: {
+                animator = SlideVisibility.createHorizontalSlide(view, slideDistance + translationX, translationX, translationX);
                 break;
             }
-            case 5: {
-                animator = SlideVisibility.createHorizontalSlide(view, translationX - ((float)slideDistance), translationX, translationX);
+            case Gravity.RIGHT: {
+                animator = SlideVisibility.createHorizontalSlide(view, translationX - slideDistance, translationX, translationX);
                 break;
             }
-            case 48: {
-                animator = SlideVisibility.createVerticalSlide(view, translationY - ((float)slideDistance), translationY, translationY);
+            case Gravity.TOP: {
+                animator = SlideVisibility.createVerticalSlide(view, translationY - slideDistance, translationY, translationY);
                 break;
             }
-            case 80: {
-                animator = SlideVisibility.createVerticalSlide(view, ((float)slideDistance) + translationY, translationY, translationY);
+            case Gravity.BOTTOM: {
+                animator = SlideVisibility.createVerticalSlide(view, slideDistance + translationY, translationY, translationY);
                 break;
             }
-            case 8388611: {
+            case Gravity.START: {
                 // Under right-to-left layout the start is +distance, otherwise -distance, which
                 // matches the direction used by the disappear case for the same edge.
-                animator = SlideVisibility.createHorizontalSlide(view, ViewCompat.getLayoutDirection(sceneRoot) == 1 ? ((float)slideDistance) + translationX : translationX - ((float)slideDistance), translationX, translationX);
+                animator = SlideVisibility.createHorizontalSlide(view, ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL ? slideDistance + translationX : translationX - slideDistance, translationX, translationX);
                 break;
             }
-            case 8388613: {
-                animator = SlideVisibility.createHorizontalSlide(view, ViewCompat.getLayoutDirection(sceneRoot) == 1 ? translationX - ((float)slideDistance) : ((float)slideDistance) + translationX, translationX, translationX);
+            case Gravity.END: {
+                animator = SlideVisibility.createHorizontalSlide(view, ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL ? translationX - slideDistance : slideDistance + translationX, translationX, translationX);
                 break;
             }
             default: {
