@@ -25,7 +25,7 @@ public final class MediaPacketParser extends decoder.MetadataParser {
      * Scratch readers are reused across calls instead of allocated per packet, so one parser
      * instance must not parse two packets at the same time.
      */
-    public final ByteReader scratchBitArray = new ByteReader();
+    public final ByteReader scratchBytes = new ByteReader();
     public final BitReader scratchBits = new BitReader();
     public TimestampAdjuster timestampAdjuster;
 
@@ -42,7 +42,7 @@ public final class MediaPacketParser extends decoder.MetadataParser {
         // accessible backing array.
         byte[] data = packetBuffer.array();
         int limit = packetBuffer.limit();
-        ByteReader byteReader = this.scratchBitArray;
+        ByteReader byteReader = this.scratchBytes;
         byteReader.reset(data, limit);
         BitReader bitReader = this.scratchBits;
         bitReader.reset(data, limit);
@@ -54,22 +54,22 @@ public final class MediaPacketParser extends decoder.MetadataParser {
         bitReader.skipBits(20);
         // The 12-bit value is the command length; only the private command uses it, to size its
         // payload.
-        int readBits = bitReader.readBits(12);
+        int commandLength = bitReader.readBits(12);
         int tableId = bitReader.readBits(8);
         // The bit reader consumed 39 + 33 + 20 + 12 + 8 = 112 bits, which is exactly the 14 bytes
         // skipped here, so the byte reader lands on the command body.
         byteReader.skipBytes(14);
-        PacketCommand sampleMetadata = null;
+        PacketCommand command = null;
         // 按命令类型解析
         if (tableId != 0) {
             if (tableId == 255) {
                 long identifier = byteReader.readUnsignedInt();
                 // The length covers the 4-byte identifier just read, so a length of 10 leaves 6
                 // payload bytes; a length below 4 makes the array size negative and throws.
-                int bytesToRead = readBits - 4;
+                int bytesToRead = commandLength - 4;
                 byte[] privateBytes = new byte[bytesToRead];
                 byteReader.readBytes(privateBytes, 0, bytesToRead);
-                sampleMetadata = new PrivateCommand(identifier, privateBytes, packetPts);
+                command = new PrivateCommand(identifier, privateBytes, packetPts);
             } else {
                 if (tableId == 4) {
                     int eventCount = byteReader.readUnsignedByte();
@@ -93,9 +93,9 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                             outOfNetwork = (flags & 0x80) != 0;
                             programSplice = (flags & 0x40) != 0;
                             boolean hasDuration = (flags & 0x20) != 0;
-                            // -9223372036854775807L, one above Long.MIN_VALUE, serves throughout
-                            // as the marker for an absent time or duration.
-                            utcTime = programSplice ? byteReader.readUnsignedInt() : -9223372036854775807L;
+                            // TIME_UNSET, one above Long.MIN_VALUE, marks an absent time or
+                            // duration throughout.
+                            utcTime = programSplice ? byteReader.readUnsignedInt() : TimestampAdjuster.TIME_UNSET;
                             // Per-component times are read only when the program-wide flag is
                             // clear, so exactly one of utcTime or the component list carries real
                             // times.
@@ -116,7 +116,7 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                                 // units become 1000, and 90000 becomes 1000000.
                                 duration = ((durationHead & 1L) << 32 | byteReader.readUnsignedInt()) * 1000L / 90L;
                             } else {
-                                duration = -9223372036854775807L;
+                                duration = TimestampAdjuster.TIME_UNSET;
                                 autoReturn = false;
                             }
                             // These trailing three fields are read in this exact order after the
@@ -126,8 +126,8 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                             availNum = byteReader.readUnsignedByte();
                             availsExpected = byteReader.readUnsignedByte();
                         } else {
-                            utcTime = -9223372036854775807L;
-                            duration = -9223372036854775807L;
+                            utcTime = TimestampAdjuster.TIME_UNSET;
+                            duration = TimestampAdjuster.TIME_UNSET;
                             outOfNetwork = false;
                             programSplice = false;
                             autoReturn = false;
@@ -138,21 +138,21 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                         events.add(new ScheduledEvent(eventId, cancelled, outOfNetwork, programSplice, components,
                                 utcTime, autoReturn, duration, programId, availNum, availsExpected));
                     }
-                    sampleMetadata = new ScheduleCommand(events);
+                    command = new ScheduleCommand(events);
                 } else if (tableId != 5) {
                     if (tableId == 6) {
                         TimestampAdjuster adjuster = this.timestampAdjuster;
                         long time = TimeCommand.readTime(packetPts, byteReader);
                         // The raw time and its adjusted form are both kept, so the adjuster set up
                         // at the top of parse must already exist here.
-                        sampleMetadata = new TimeCommand(time, adjuster.adjustTime(time));
+                        command = new TimeCommand(time, adjuster.adjustTime(time));
                     }
                 } else {
                     TimestampAdjuster adjuster = this.timestampAdjuster;
                     long timestamp = byteReader.readUnsignedInt();
                     boolean isEncrypted = (byteReader.readUnsignedByte() & 0x80) != 0;
                     List entries = Collections.emptyList();
-                    long duration = -9223372036854775807L;
+                    long duration = TimestampAdjuster.TIME_UNSET;
                     boolean isDiscontinuity;
                     int streamId;
                     int slotIndex;
@@ -170,7 +170,7 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                         // A single time is read only when hasPcr is set and hasSplice is clear;
                         // otherwise pts keeps the absent-time marker.
                         pts = hasPcr && !hasSplice ? TimeCommand.readTime(packetPts, byteReader)
-                                : -9223372036854775807L;
+                                : TimestampAdjuster.TIME_UNSET;
                         // With hasPcr clear, the times come per entry instead, and an entry's time
                         // is read only when hasSplice is clear.
                         if (!hasPcr) {
@@ -182,7 +182,7 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                                 if (!hasSplice) {
                                     componentTime = TimeCommand.readTime(packetPts, byteReader);
                                 } else {
-                                    componentTime = -9223372036854775807L;
+                                    componentTime = TimestampAdjuster.TIME_UNSET;
                                 }
                                 entryList.add(new ComponentSplice(componentTag, componentTime,
                                         adjuster.adjustTime(componentTime)));
@@ -202,8 +202,8 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                         trackId = byteReader.readUnsignedByte();
                         slotIndex = byteReader.readUnsignedByte();
                     } else {
-                        pts = -9223372036854775807L;
-                        duration = -9223372036854775807L;
+                        pts = TimestampAdjuster.TIME_UNSET;
+                        duration = TimestampAdjuster.TIME_UNSET;
                         hasAdaptation = false;
                         hasPcr = false;
                         hasSplice = false;
@@ -214,15 +214,15 @@ public final class MediaPacketParser extends decoder.MetadataParser {
                     }
                     // The adjusted pts is passed in the constructor's dts slot, so PacketInfo.dts
                     // holds the adjuster's mapping of pts.
-                    sampleMetadata = new PacketInfo(timestamp, isEncrypted, hasAdaptation, hasPcr, hasSplice, pts,
+                    command = new PacketInfo(timestamp, isEncrypted, hasAdaptation, hasPcr, hasSplice, pts,
                             adjuster.adjustTime(pts), entries, isDiscontinuity, duration, streamId, trackId, slotIndex);
                 }
             }
         } else {
-            sampleMetadata = new NullCommand();
+            command = new NullCommand();
         }
         // A null command, from an unrecognised table id, yields a Metadata built with no entries
         // instead of one wrapping null.
-        return sampleMetadata == null ? new metadata.Metadata() : new metadata.Metadata(sampleMetadata);
+        return command == null ? new metadata.Metadata() : new metadata.Metadata(command);
     }
 }

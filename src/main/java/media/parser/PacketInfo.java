@@ -63,12 +63,12 @@ public final class PacketInfo extends PacketCommand {
         this.dts = parcel.readLong();
         // The entry count precedes the entries, and each entry is read as one int and two longs,
         // in the same order writeToParcel writes tag, time and adjustedTime.
-        int readInt = parcel.readInt();
-        ArrayList arrayList = new ArrayList(readInt);
-        for (int i = 0; i < readInt; i++) {
-            arrayList.add(new ComponentSplice(parcel.readInt(), parcel.readLong(), parcel.readLong()));
+        int count = parcel.readInt();
+        ArrayList entryList = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            entryList.add(new ComponentSplice(parcel.readInt(), parcel.readLong(), parcel.readLong()));
         }
-        this.entries = Collections.unmodifiableList(arrayList);
+        this.entries = Collections.unmodifiableList(entryList);
         // Reading resumes with the fields after the entry list, so this order must mirror
         // writeToParcel field for field, or every later value is misread.
         this.isDiscontinuity = parcel.readByte() == 1;
@@ -92,10 +92,10 @@ public final class PacketInfo extends PacketCommand {
         for (int i = 0; i < size; i++) {
             // Every entry is cast to ComponentSplice, so a list holding any other type throws
             // ClassCastException during writing.
-            ComponentSplice marker = (ComponentSplice) this.entries.get(i);
-            parcel.writeInt(marker.componentTag);
-            parcel.writeLong(marker.time);
-            parcel.writeLong(marker.adjustedTime);
+            ComponentSplice entry = (ComponentSplice) this.entries.get(i);
+            parcel.writeInt(entry.componentTag);
+            parcel.writeLong(entry.time);
+            parcel.writeLong(entry.adjustedTime);
         }
         parcel.writeByte(this.isDiscontinuity ? (byte) 1 : (byte) 0);
         parcel.writeLong(this.duration);

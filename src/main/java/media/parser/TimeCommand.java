@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text3.ByteReader;
+import utils.strings.TimestampAdjuster;
 
 public final class TimeCommand extends PacketCommand {
 
@@ -26,13 +27,13 @@ public final class TimeCommand extends PacketCommand {
 
     /**
      * Reads one time field. When the top bit of its first byte is clear the time is absent
-     * (-9223372036854775807L); otherwise bit 0 of that byte and the next 32 bits form a 33-bit
+     * (TimestampAdjuster.TIME_UNSET); otherwise bit 0 of that byte and the next 32 bits form a 33-bit
      * time, which is shifted by ptsAdjustment and wrapped to 33 bits.
      */
     public static long readTime(long ptsAdjustment, ByteReader reader) {
         long head = reader.readUnsignedByte();
         if ((head & 0x80L) == 0L) {
-            return -9223372036854775807L;
+            return TimestampAdjuster.TIME_UNSET;
         }
         return ((head & 1L) << 32 | reader.readUnsignedInt()) + ptsAdjustment & 0x1FFFFFFFFL;
     }

@@ -8,7 +8,7 @@ package utils.strings;
 public final class TimestampAdjuster {
 
     // Marks an absent time, as in the parser.
-    private static final long TIME_UNSET = -9223372036854775807L;
+    public static final long TIME_UNSET = -9223372036854775807L;
 
     private final long firstSampleUs;
     private long offsetUs = TIME_UNSET;
