@@ -13,7 +13,7 @@ import com.app.main.BufferSource;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
+import java.util.Objects;
 
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.Options;
@@ -43,9 +43,8 @@ public final class ByteBufferLoader
         switch (sourceType) {
             case 0:
                 ByteBuffer source = (ByteBuffer) model;
-                // Calling getClass on decoder throws NullPointerException if decoder is null, so a
-                // null decoder fails in handles rather than later in load.
-                decoder.getClass();
+                // A null decoder fails in handles rather than later in load.
+                Objects.requireNonNull(decoder);
                 return true;
             default:
                 ParcelFileDescriptor descriptor = (ParcelFileDescriptor) model;
@@ -54,7 +53,7 @@ public final class ByteBufferLoader
                 if ((("HUAWEI".equalsIgnoreCase(manufacturer) || "HONOR".equalsIgnoreCase(manufacturer))) && descriptor.getStatSize() > (1_024L * 1_024L * 512L)) {
                     return false;
                 }
-                decoder.getClass();
+                Objects.requireNonNull(decoder);
                 return true;
         }
 
@@ -66,20 +65,16 @@ public final class ByteBufferLoader
         switch (sourceType) {
             case 0:
                 ByteBuffer source = (ByteBuffer) model;
-                ArrayList parsers = decoder.parsers;
-                com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = decoder.pool;
                 // The ByteBuffer source also receives 22 and false, which the descriptor
                 // constructor does not take.
                 return decoder.decode(
-                        new BufferSource(source, parsers, pool, 22, false), width, height, options, ImageDecoder.MODE_DEFAULT);
+                        new BufferSource(source, decoder.parsers, decoder.pool, 22, false), width, height, options, ImageDecoder.MODE_DEFAULT);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) model;
-                parsers = decoder.parsers;
-                pool = decoder.pool;
                 // The descriptor path builds its source from the descriptor with the same parsers
                 // and pool.
                 return decoder.decode(
-                        new BufferSource(parcelFileDescriptor, parsers, pool), width, height, options, ImageDecoder.MODE_DEFAULT);
+                        new BufferSource(parcelFileDescriptor, decoder.parsers, decoder.pool), width, height, options, ImageDecoder.MODE_DEFAULT);
         }
     }
 }

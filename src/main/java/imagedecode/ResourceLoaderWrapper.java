@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import java.util.Objects;
 
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.Options;
@@ -75,10 +76,9 @@ public final class ResourceLoaderWrapper
                 return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme());
             default:
                 InputStream inputStream = (InputStream) data;
-                ImageDecoder wrapped2w = (ImageDecoder) this.wrapped;
                 // Throws NullPointerException if the decoder is null; otherwise every stream is
                 // accepted.
-                wrapped2w.getClass();
+                Objects.requireNonNull((ImageDecoder) this.wrapped);
                 return true;
         }
 
@@ -97,8 +97,8 @@ public final class ResourceLoaderWrapper
             case 1:
                 Uri uri = (Uri) data;
 
-                ResourceDrawableDecoder wrapped2 = (ResourceDrawableDecoder) this.wrapped;
-                Resource resource = wrapped2.decode(uri, width, height, options);
+                ResourceDrawableDecoder drawableDecoder = (ResourceDrawableDecoder) this.wrapped;
+                Resource resource = drawableDecoder.decode(uri, width, height, options);
                 // A null URI result also yields null. Otherwise the held object is cast to
                 // Drawable and drawn into a pooled bitmap (see IndexClickListener.wrap).
                 return resource == null ? null
@@ -136,12 +136,12 @@ public final class ResourceLoaderWrapper
                 PoolReader poolReader = new PoolReader(r);
                 // The tracker is passed to decode in the place where ByteBufferLoader passes
                 // MODE_DEFAULT.
-                StreamTracker exceptionReporter =
+                StreamTracker tracker =
                         new StreamTracker(14, bridge, r);
                 try {
-                    ImageDecoder wrapped22 = (ImageDecoder) this.wrapped;
-                    return wrapped22.decode(
-                            new BufferSource(poolReader, wrapped22.parsers, wrapped22.pool), width, height, options, exceptionReporter);
+                    ImageDecoder decoder = (ImageDecoder) this.wrapped;
+                    return decoder.decode(
+                            new BufferSource(poolReader, decoder.parsers, decoder.pool), width, height, options, tracker);
                 } finally {
                     // Runs whether decode returns or throws. r.reset() is always called, and the
                     // bridge is released only when this method created it.
