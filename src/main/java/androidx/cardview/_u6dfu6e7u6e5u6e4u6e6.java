@@ -16,7 +16,7 @@ public class _u6dfu6e7u6e5u6e4u6e6 {
      */
     public static int _۟۠ۥۧۤ = 813;
 
-    public static int _ۧۨۢۧ() {
+    public static int getKey() {
         // The seed is read on every call, so a later change to it changes the result; with seed 0
         // the result is 714.
         return 714 ^ HexXorDecoder.seed;
@@ -26,7 +26,7 @@ public class _u6dfu6e7u6e5u6e4u6e6 {
      * Each char is the low 16 bits of data[offset + i] ^ key, so a span running past the array end
      * throws ArrayIndexOutOfBoundsException.
      */
-    public static String _ۣۧۡ۠(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -34,11 +34,11 @@ public class _u6dfu6e7u6e5u6e4u6e6 {
         return new String(chars);
     }
 
-    public static int ۦۢۦۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static String ۦ۠ۥۨ(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         // The alphabet becomes "0123456789abcde", so indexOf gives -1 for 'f' or for uppercase

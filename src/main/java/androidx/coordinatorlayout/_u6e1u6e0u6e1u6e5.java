@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6e1u6e0u6e1u6e5 {
     public static int _۟ۧ۠ۢۥ = 176;
 
-    public static String _ۧ۠ۡۥ(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             // A negative short is sign-extended before the XOR, and the cast to char keeps the low
@@ -22,7 +22,7 @@ public class _u6e1u6e0u6e1u6e5 {
         return new String(chars);
     }
 
-    public static String _۟۟ۢۡۧ(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -48,12 +48,12 @@ public class _u6e1u6e0u6e1u6e5 {
         return new String(bytes);
     }
 
-    public static int _۟ۤۧ۟ۦ() {
+    public static int getKey() {
         // The field is read on each call; with it at 0 the result is 251.
         return 251 ^ _u6dfu6e4u6e4._ۣ۟ۢۧۡ;
     }
 
-    public static int _۠ۧۢۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 }

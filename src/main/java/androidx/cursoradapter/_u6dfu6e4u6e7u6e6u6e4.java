@@ -14,7 +14,7 @@ public class _u6dfu6e4u6e7u6e6u6e4 {
     public static int _ۣ۟ۧۨ۠ = 38;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _ۣۣۧۨ(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // The char cast keeps the low 16 bits: an element 0x40 with key 1 becomes 0x41, 'A'.
@@ -24,11 +24,11 @@ public class _u6dfu6e4u6e7u6e6u6e4 {
         return new String(c);
     }
 
-    public static int _۟۠ۡ۟ۥ() {
+    public static int getKey() {
         return 0x32e ^ DecoderConstants.value;
     }
 
-    public static String ۦۤۡ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {
@@ -53,7 +53,7 @@ public class _u6dfu6e4u6e7u6e6u6e4 {
         return new String(byteArray);
     }
 
-    public static int _ۧۦۥۡ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null obj throws NullPointerException here.
         return obj.hashCode();
     }

@@ -14,7 +14,7 @@ public class _u6dfu6e2u6dfu6e1u6e3 {
     public static int _ۣ۟ۧۧۨ = -341;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _ۤۤۢۡ(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // A negative length throws NegativeArraySizeException; a slice past the array end
@@ -24,16 +24,16 @@ public class _u6dfu6e2u6dfu6e1u6e3 {
         return new String(c);
     }
 
-    public static int _۟ۢ۟۟ۡ() {
+    public static int getKey() {
         // The field is read on each call, so the result tracks its current value.
         return 0x39a ^ _u6dfu6e5u6e2u6e5u6e1.ۦۥۧۧ;
     }
 
-    public static int _۟ۧۥۨ۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۣۤ۠ۦ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {

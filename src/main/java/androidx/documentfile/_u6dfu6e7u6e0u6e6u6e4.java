@@ -13,7 +13,7 @@ public class _u6dfu6e7u6e0u6e6u6e4 {
     public static int _ۡۢۢ۠ = -505;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _۟ۦۡۡۡ(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // Only the low 16 bits of the XOR survive the char cast, so key bits above 16 have no
@@ -23,15 +23,15 @@ public class _u6dfu6e7u6e0u6e6u6e4 {
         return new String(c);
     }
 
-    public static int _۟ۡۥ۠ۥ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static int ۥۣ۠ۤ() {
+    public static int getKey() {
         return 0x65 ^ UtilCipherConstants.value;
     }
 
-    public static String _ۧۤ۟ۡ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {

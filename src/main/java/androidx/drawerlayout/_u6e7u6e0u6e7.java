@@ -13,7 +13,7 @@ public class _u6e7u6e0u6e7 {
     public static int _ۡۥ۠ۨ = 669;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _ۤۨۦۦ(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // Worked case: element 0x62 with key 3 gives 0x61, 'a'. Needs 0 ≤ size and size +
@@ -23,13 +23,13 @@ public class _u6e7u6e0u6e7 {
         return new String(c);
     }
 
-    public static int _ۣۡۨۥ() {
+    public static int getKey() {
         // The int literal is negative, so the result's sign depends on the other value's sign bit.
         return 0xfffffdb3 ^ StringDecoderB.key;
     }
 
 
-    public static String _ۣۢۢۢ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {
@@ -66,7 +66,7 @@ public class _u6e7u6e0u6e7 {
         return new String(byteArray);
     }
 
-    public static int _ۨۤۥۥ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null obj throws NullPointerException.
         return obj.hashCode();
     }

@@ -13,7 +13,7 @@ public class _u6e7u6e6u6e6u6e7 {
     public static int ۥۨۢۨ = -814;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _ۧۦۥۤ(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // Example: element 0x31 with key 2 gives 0x33, '3'. Elements past s.length throw
@@ -23,16 +23,16 @@ public class _u6e7u6e6u6e6u6e7 {
         return new String(c);
     }
 
-    public static int _۟۟ۥۧۨ() {
+    public static int getKey() {
         // The other class's field is read on each call, not cached.
         return 0xfffffefc ^ _u6dfu6e2u6e2u6e5u6e0._ۢ۟ۢۡ;
     }
 
-    public static int _۟۠۟ۢ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _۟ۦۣ۠ۨ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {

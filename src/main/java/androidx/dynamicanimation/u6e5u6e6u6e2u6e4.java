@@ -13,7 +13,7 @@ public class u6e5u6e6u6e2u6e4 {
     public static int _ۨۤۦۨ = 19;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _ۣۤۤ۟(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // An element 0x50 with key 4 gives 0x54, 'T'. A negative length throws
@@ -23,7 +23,7 @@ public class u6e5u6e6u6e2u6e4 {
         return new String(c);
     }
 
-    public static String _ۣ۟ۦۧۨ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {
@@ -52,12 +52,12 @@ public class u6e5u6e6u6e2u6e4 {
         return new String(byteArray);
     }
 
-    public static int _۠ۦۥۡ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null obj throws NullPointerException.
         return obj.hashCode();
     }
 
-    public static int _ۢۡۤۤ() {
+    public static int getKey() {
         return 0x3e7 ^ StringDecoderEpsilon.value;
     }
 }

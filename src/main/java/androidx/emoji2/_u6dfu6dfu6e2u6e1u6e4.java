@@ -14,7 +14,7 @@ public class _u6dfu6dfu6e2u6e1u6e4 {
     public static int _ۢۢ۠ۤ = 453;
 
     // XORs length chars of s, starting at index size, with key
-    public static String _۟ۢۥۣۧ(short[] s, int size, int length, int key) {
+    public static String decodeChars(short[] s, int size, int length, int key) {
         char[] c = new char[length];
         for (int i=0;i<length;i++) {
             // Example: element 0x68 with key 1 gives 0x69, 'i'. Requires size + length ≤ s.length.
@@ -23,11 +23,11 @@ public class _u6dfu6dfu6e2u6e1u6e4 {
         return new String(c);
     }
 
-    public static int _ۣۥۡۥ() {
+    public static int getKey() {
         return 0xffffffda ^ ResourceConstants.value;
     }
 
-    public static String _ۣۣۧ(String str) {
+    public static String decode(String str) {
         String digits = "";
         String mask = "";
         for (int a = 0; a < 15; a++) {
@@ -57,7 +57,7 @@ public class _u6dfu6dfu6e2u6e1u6e4 {
         return new String(byteArray);
     }
 
-    public static int ۥۧۨۦ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

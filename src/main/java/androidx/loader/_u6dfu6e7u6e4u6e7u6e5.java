@@ -12,7 +12,7 @@ import loaderconstants.LoaderConstants;
 public class _u6dfu6e7u6e4u6e7u6e5 {
     public static int _ۣۢۥۥ = 588;
 
-    public static String _ۣۡۢ۠(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         // A len of zero yields an empty string without touching data.
         for (int i = 0; i < len; i++) {
@@ -21,11 +21,11 @@ public class _u6dfu6e7u6e4u6e7u6e5 {
         return new String(out);
     }
 
-    public static int _ۣ۟ۥ۠۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۧۥۧۦ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -57,7 +57,7 @@ public class _u6dfu6e7u6e4u6e7u6e5 {
         return new String(raw);
     }
 
-    public static int _۟۠ۥۣۢ() {
+    public static int getKey() {
         // 0xfffffd9a is negative as an int, so the result's high bits stay set unless mask's high
         // bits are set too.
         return 0xfffffd9a ^ LoaderConstants.mask;

@@ -14,7 +14,7 @@ public class _u6dfu6e0u6e4u6e2u6e5 {
     /**
      * Runs in O(len) and requires offset + len to stay within data.
      */
-    public static String ۦۦۧ۠(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[offset + i] ^ key);
@@ -22,7 +22,7 @@ public class _u6dfu6e0u6e4u6e2u6e5 {
         return new String(out);
     }
 
-    public static String _ۣ۟۠ۡۨ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -48,11 +48,11 @@ public class _u6dfu6e0u6e4u6e2u6e5 {
         return new String(raw);
     }
 
-    public static int _۟ۥۧۤۨ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static int _ۣۥۦۤ() {
+    public static int getKey() {
         return 0xfffffc39 ^ _u6e4u6e1u6e4u6e1._۟ۤۧۤۦ;
     }
 }

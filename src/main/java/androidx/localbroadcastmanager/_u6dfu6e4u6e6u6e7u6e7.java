@@ -11,7 +11,7 @@ import broadcastconstants.LocalBroadcastConstants;
 public class _u6dfu6e4u6e6u6e7u6e7 {
     public static int _۟ۥ۠ۦ۠ = -285;
 
-    public static String _ۧۡۤ(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[offset + i] ^ key);
@@ -22,11 +22,11 @@ public class _u6dfu6e4u6e6u6e7u6e7 {
     /**
      * Throws NullPointerException on a null argument.
      */
-    public static int _۟ۤۥۦۨ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۢۧۢۢ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -51,7 +51,7 @@ public class _u6dfu6e4u6e6u6e7u6e7 {
         return new String(raw);
     }
 
-    public static int _۟ۡۨۥۣ() {
+    public static int getKey() {
         // 0x2a9 is 681; the result is that value XOR the mask, e.g. mask 1 gives 680.
         return 0x2a9 ^ LocalBroadcastConstants.mask;
     }

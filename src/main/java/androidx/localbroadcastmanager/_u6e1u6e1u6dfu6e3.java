@@ -15,7 +15,7 @@ public class _u6e1u6e1u6dfu6e3 {
      */
     public static int _ۣۤ۠۟ = 218;
 
-    public static String ۦۦۢۥ(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[offset + i] ^ key);
@@ -23,11 +23,11 @@ public class _u6e1u6e1u6dfu6e3 {
         return new String(out);
     }
 
-    public static int _ۣۨۤۦ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۢ۟ۡۧ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -54,7 +54,7 @@ public class _u6e1u6e1u6dfu6e3 {
         return new String(raw);
     }
 
-    public static int _۟ۦۧ۠ۨ() {
+    public static int getKey() {
         // Reads the outside field on each call, so changes to it show up in the result.
         return 0x385 ^ u6e5u6e5u6e2u6e8._ۣۣۨۨ;
     }

@@ -15,7 +15,7 @@ public class _u6e2u6e4u6e6u6e0 {
      * The cast to char keeps the low 16 bits, so a key of -1 flips every bit, e.g. 0x0061 becomes
      * 0xff9e.
      */
-    public static String ۦۦۦۢ(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[offset + i] ^ key);
@@ -23,7 +23,7 @@ public class _u6e2u6e4u6e6u6e0 {
         return new String(out);
     }
 
-    public static String _۟ۢۤ۠ۦ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -47,12 +47,12 @@ public class _u6e2u6e4u6e6u6e0 {
         return new String(raw);
     }
 
-    public static int _ۣۨۦۢ(Object obj) {
+    public static int hashOf(Object obj) {
         // Gives the object's own hashCode unchanged and throws on null.
         return obj.hashCode();
     }
 
-    public static int _ۧۢۧ۟() {
+    public static int getKey() {
         return 0x12a ^ ConstantsHolder.mask;
     }
 }

@@ -12,7 +12,7 @@ import app.decode.alpha.StringDecoderBeta;
 public class _u6dfu6e1u6e8u6dfu6e1 {
     public static int _۠۠۠۟ = -846;
 
-    public static String _ۣ۟ۡۨ(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -20,16 +20,16 @@ public class _u6dfu6e1u6e8u6dfu6e1 {
         return new String(chars);
     }
 
-    public static int _ۣ۟ۨۦ۠() {
+    public static int getKey() {
         // With seed 0 the result is -759; the seed is read anew on each call.
         return -759 ^ StringDecoderBeta.seed;
     }
 
-    public static int _ۡۦ۠ۧ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static String _ۣۣۧۥ(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

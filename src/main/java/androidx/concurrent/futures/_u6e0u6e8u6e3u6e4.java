@@ -12,7 +12,7 @@ import keys.FuturesKeysB;
 public class _u6e0u6e8u6e3u6e4 {
     public static int _ۡۥۣۤ = 708;
 
-    public static String _۟ۤۤۧۢ(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             // The cast to char keeps the low 16 bits of the XOR; a length of 0 gives an empty
@@ -22,7 +22,7 @@ public class _u6e0u6e8u6e3u6e4 {
         return new String(chars);
     }
 
-    public static String _ۣ۟ۧۤ۠(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -43,12 +43,12 @@ public class _u6e0u6e8u6e3u6e4 {
         return new String(bytes);
     }
 
-    public static int _۠ۧۢ۠() {
+    public static int getKey() {
         // Seed 0 gives -935.
         return -935 ^ FuturesKeysB.seed;
     }
 
-    public static int _ۢۤ۟ۨ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 }

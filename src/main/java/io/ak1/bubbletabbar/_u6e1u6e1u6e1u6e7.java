@@ -14,7 +14,7 @@ public class _u6e1u6e1u6e1u6e7 {
     /**
      * Each char is shorts[start + i] ^ key. For example, key 5 turns 0x6D into 0x68, 'h'.
      */
-    public static String _ۧۢ(short[] shorts, int start, int len, int key) {
+    public static String decodeChars(short[] shorts, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char) (shorts[start + i] ^ key);
@@ -22,17 +22,17 @@ public class _u6e1u6e1u6e1u6e7 {
         return new String(chars);
     }
 
-    public static int _۟۟ۦۦ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _۟۠ۦۧۤ() {
+    public static int getKey() {
         // XOR with this constant, whose upper bits are all set, flips the sign bit, so a
         // non-negative seed gives a negative key.
         return StringXorDecoder.key0808 ^ 0xfffffeb9;
     }
 
-    public static String _ۤۧۦۢ(String s) {
+    public static String decode(String s) {
         String src = "", values = "";
         int x = 15;
         for (int i = 0; i < x; i++) {

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6dfu6e4u6e4u6e1 {
     public static int _ۣ۟ۢۥۥ = -309;
 
-    public static String _۟ۤۤ(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             // offset + length must stay within data, or an ArrayIndexOutOfBoundsException is
@@ -22,7 +22,7 @@ public class _u6dfu6dfu6e4u6e4u6e1 {
         return new String(chars);
     }
 
-    public static String _۟۟ۦۣۧ(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -49,11 +49,11 @@ public class _u6dfu6dfu6e4u6e4u6e1 {
         return new String(bytes);
     }
 
-    public static int _ۣۣۨ۠(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _ۣۧۦۦ() {
+    public static int getKey() {
         // With the field at 0 the result is 814.
         return 814 ^ _u6dfu6e0u6e2u6e2u6df._ۤۥۣۧ;
     }

@@ -15,7 +15,7 @@ public class _u6dfu6e6u6e6u6e4u6e2 {
      * Reads data[offset] through data[offset+len-1], e.g. element 0x61 with key 0x03 becomes 'b'
      * (0x62); a range past the array end throws ArrayIndexOutOfBoundsException.
      */
-    public static String _۟ۡ۠ۧۦ(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[offset + i] ^ key);
@@ -23,11 +23,11 @@ public class _u6dfu6e6u6e6u6e4u6e2 {
         return new String(out);
     }
 
-    public static int _ۣ۟ۡۢۧ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String ۦۦۥۣ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -59,7 +59,7 @@ public class _u6dfu6e6u6e6u6e4u6e2 {
         return new String(raw);
     }
 
-    public static int _۟۟ۤۥ۟() {
+    public static int getKey() {
         return 0x132 ^ XorHexDecoder.mask;
     }
 }

@@ -15,7 +15,7 @@ public class _u6e7u6dfu6e1u6e2 {
      * Each output char is the low 16 bits of data[offset + i] ^ key, e.g. 0x61 ^ 0x03 = 0x62
      * ('b').
      */
-    public static String _ۣ۟ۧۡ۟(short[] data, int offset, int len, int key) {
+    public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[offset + i] ^ key);
@@ -23,11 +23,11 @@ public class _u6e7u6dfu6e1u6e2 {
         return new String(out);
     }
 
-    public static int _۟ۥۥۡۦ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۧۤۡۢ(String input) {
+    public static String decode(String input) {
         String nibbles = "";
         String keyStream = "";
         for (int i = 0; i < 15; i++) {
@@ -61,7 +61,7 @@ public class _u6e7u6dfu6e1u6e2 {
         return new String(raw);
     }
 
-    public static int _ۣ۟۟ۤۤ() {
+    public static int getKey() {
         return 0xfffffde1 ^ SavedStateConstants.mask;
     }
 }

@@ -15,7 +15,7 @@ public class _u6dfu6e5u6e0u6e6u6e6 {
      * Reads len shorts starting at start and XORs each with key, keeping the low 16 bits as a
      * char. For example, 0x4B ^ 3 gives 0x48, which is 'H'.
      */
-    public static String _۟ۢۥۨ۠(short[] shorts, int start, int len, int key) {
+    public static String decodeChars(short[] shorts, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char) (shorts[start + i] ^ key);
@@ -23,15 +23,15 @@ public class _u6dfu6e5u6e0u6e6u6e6 {
         return new String(chars);
     }
 
-    public static int _ۣۧۤۦ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _۟ۥ۟ۧۡ() {
+    public static int getKey() {
         return _u6dfu6dfu6e6u6dfu6e3._۟ۡۥۨۥ ^ 0x1d1;
     }
 
-    public static String _ۡۢۥۡ(String s) {
+    public static String decode(String s) {
         String src = "", values = "";
         int x = 15;
         for (int i = 0; i < x; i++) {

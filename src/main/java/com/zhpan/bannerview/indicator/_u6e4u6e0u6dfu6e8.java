@@ -15,7 +15,7 @@ public class _u6e4u6e0u6dfu6e8 {
      * Builds a string of len chars, each being shorts[start + i] ^ key. So start + len must stay
      * within the array, and a negative len throws when the char array is created.
      */
-    public static String ۥۣۣۡ(short[] shorts, int start, int len, int key) {
+    public static String decodeChars(short[] shorts, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char) (shorts[start + i] ^ key);
@@ -23,17 +23,17 @@ public class _u6e4u6e0u6dfu6e8 {
         return new String(chars);
     }
 
-    public static int ۥۨ۠ۤ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _ۤ۠ۦۦ() {
+    public static int getKey() {
         // The key changes whenever SeedHolder.seed changes, because it is read on every call
         // rather than cached.
         return SeedHolder.seed ^ 0x3dc;
     }
 
-    public static String _ۧۨۨۡ(String s) {
+    public static String decode(String s) {
         String src = "", values = "";
         int x = 15;
         for (int i = 0; i < x; i++) {

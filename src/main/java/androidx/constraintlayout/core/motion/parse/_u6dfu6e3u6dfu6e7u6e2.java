@@ -12,7 +12,7 @@ import constants.MotionParseKeys;
 public class _u6dfu6e3u6dfu6e7u6e2 {
     public static int _ۧ۠ۥۤ = 350;
 
-    public static String _۟۠۠۠ۦ(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -20,16 +20,16 @@ public class _u6dfu6e3u6dfu6e7u6e2 {
         return new String(chars);
     }
 
-    public static int _۟ۢ۟ۨۥ() {
+    public static int getKey() {
         // The seed is read at call time; with seed 0 the result is 606.
         return 606 ^ MotionParseKeys.seed;
     }
 
-    public static int _ۢۦۢۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static String _۟ۢۦۧۨ(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -12,7 +12,7 @@ import values.MotionParseKeysB;
 public class _u6e2u6e5u6e5u6e2 {
     public static int _ۢۡۧ = 331;
 
-    public static String _۟ۡۥۣۦ(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -20,17 +20,17 @@ public class _u6e2u6e5u6e5u6e2 {
         return new String(chars);
     }
 
-    public static int _۟ۢۧۧۥ() {
+    public static int getKey() {
         // With seed 0 the result is 207.
         return 207 ^ MotionParseKeysB.seed;
     }
 
-    public static int _ۣۣ۟ۡ۠(Object o) {
+    public static int hashOf(Object o) {
         // A null argument throws NullPointerException.
         return o.hashCode();
     }
 
-    public static String ۦۣۢۧ(String hex) {
+    public static String decode(String hex) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
