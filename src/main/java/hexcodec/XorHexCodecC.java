@@ -46,7 +46,7 @@ public class XorHexCodecC {
     }
 
     public static int mask() {
-        return 0x29f ^ _u6dfu6e2u6dfu6e1u6e3._ۣ۟ۧۧۨ;
+        return 0x29f ^ _u6dfu6e2u6dfu6e1u6e3.seed;
     }
 
     public static int hashOf(Object s) {

@@ -44,7 +44,7 @@ public class XorHexCodecE {
 
     public static int mask() {
         // Constant XOR a field of u6e5u6e8u6e3u6df, read when the method is called.
-        return 0x13a ^ u6e5u6e8u6e3u6df._۟ۥ۠۟۟;
+        return 0x13a ^ u6e5u6e8u6e3u6df.seed;
     }
 
     public static int hashOf(Object s) {

@@ -1,5 +1,5 @@
 package android.media;
 
 public final class _u6e0u6e7u6e1 {
-    public static int _۟۠ۧۥ;
+    public static int seed;
 }

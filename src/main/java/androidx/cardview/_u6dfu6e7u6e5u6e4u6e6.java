@@ -14,7 +14,7 @@ public class _u6dfu6e7u6e5u6e4u6e6 {
     /**
      * Public and non-final, so any class can change it; it starts at 813.
      */
-    public static int _۟۠ۥۧۤ = 813;
+    public static int seed = 813;
 
     public static int getKey() {
         // The seed is read on every call, so a later change to it changes the result; with seed 0

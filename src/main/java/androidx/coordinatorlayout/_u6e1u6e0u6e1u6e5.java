@@ -10,7 +10,7 @@ import com.zhpan.bannerview.transform._u6dfu6e4u6e4;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e0u6e1u6e5 {
-    public static int _۟ۧ۠ۢۥ = 176;
+    public static int seed = 176;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -50,7 +50,7 @@ public class _u6e1u6e0u6e1u6e5 {
 
     public static int getKey() {
         // The field is read on each call; with it at 0 the result is 251.
-        return 251 ^ _u6dfu6e4u6e4._ۣ۟ۢۧۡ;
+        return 251 ^ _u6dfu6e4u6e4.seed;
     }
 
     public static int hashOf(Object o) {

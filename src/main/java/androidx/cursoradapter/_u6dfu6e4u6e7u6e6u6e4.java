@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 import decoder.DecoderConstants;
 
 public class _u6dfu6e4u6e7u6e6u6e4 {
-    public static int _ۣ۟ۧۨ۠ = 38;
+    public static int seed = 38;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {

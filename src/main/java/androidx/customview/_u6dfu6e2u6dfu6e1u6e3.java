@@ -11,7 +11,7 @@ import com.arialyy.aria.core.manager._u6dfu6e5u6e2u6e5u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e2u6dfu6e1u6e3 {
-    public static int _ۣ۟ۧۧۨ = -341;
+    public static int seed = -341;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {
@@ -26,7 +26,7 @@ public class _u6dfu6e2u6dfu6e1u6e3 {
 
     public static int getKey() {
         // The field is read on each call, so the result tracks its current value.
-        return 0x39a ^ _u6dfu6e5u6e2u6e5u6e1.ۦۥۧۧ;
+        return 0x39a ^ _u6dfu6e5u6e2u6e5u6e1.seed;
     }
 
     public static int hashOf(Object obj) {

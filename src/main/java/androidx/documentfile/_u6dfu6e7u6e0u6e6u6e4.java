@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import cipher.UtilCipherConstants;
 
 public class _u6dfu6e7u6e0u6e6u6e4 {
-    public static int _ۡۢۢ۠ = -505;
+    public static int seed = -505;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {

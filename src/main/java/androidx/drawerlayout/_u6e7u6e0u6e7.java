@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import app.crypto.StringDecoderB;
 
 public class _u6e7u6e0u6e7 {
-    public static int _ۡۥ۠ۨ = 669;
+    public static int seed = 669;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {

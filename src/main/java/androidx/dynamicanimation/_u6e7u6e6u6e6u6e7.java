@@ -10,7 +10,7 @@ import androidx.tracing._u6dfu6e2u6e2u6e5u6e0;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e7u6e6u6e6u6e7 {
-    public static int ۥۨۢۨ = -814;
+    public static int seed = -814;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {
@@ -25,7 +25,7 @@ public class _u6e7u6e6u6e6u6e7 {
 
     public static int getKey() {
         // The other class's field is read on each call, not cached.
-        return 0xfffffefc ^ _u6dfu6e2u6e2u6e5u6e0._ۢ۟ۢۡ;
+        return 0xfffffefc ^ _u6dfu6e2u6e2u6e5u6e0.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import app.decode.gamma.StringDecoderEpsilon;
 
 public class u6e5u6e6u6e2u6e4 {
-    public static int _ۨۤۦۨ = 19;
+    public static int seed = 19;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {

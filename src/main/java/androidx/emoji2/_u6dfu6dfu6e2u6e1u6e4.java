@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 import resources.ResourceConstants;
 
 public class _u6dfu6dfu6e2u6e1u6e4 {
-    public static int _ۢۢ۠ۤ = 453;
+    public static int seed = 453;
 
     // XORs length chars of s, starting at index size, with key
     public static String decodeChars(short[] s, int size, int length, int key) {

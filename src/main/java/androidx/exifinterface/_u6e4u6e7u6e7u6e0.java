@@ -1,5 +1,5 @@
 package androidx.exifinterface;
 
 public final class _u6e4u6e7u6e7u6e0 {
-    public static int _ۣ۟۟ۤۡ;
+    public static int seed;
 }

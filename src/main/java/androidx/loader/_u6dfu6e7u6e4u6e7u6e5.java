@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import loaderconstants.LoaderConstants;
 
 public class _u6dfu6e7u6e4u6e7u6e5 {
-    public static int _ۣۢۥۥ = 588;
+    public static int seed = 588;
 
     public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];

@@ -9,7 +9,7 @@ import com.arialyy.aria.core.task._u6e4u6e1u6e4u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e0u6e4u6e2u6e5 {
-    public static int ۦۣۨۡ = 326;
+    public static int seed = 326;
 
     /**
      * Runs in O(len) and requires offset + len to stay within data.
@@ -53,6 +53,6 @@ public class _u6dfu6e0u6e4u6e2u6e5 {
     }
 
     public static int getKey() {
-        return 0xfffffc39 ^ _u6e4u6e1u6e4u6e1._۟ۤۧۤۦ;
+        return 0xfffffc39 ^ _u6e4u6e1u6e4u6e1.seed;
     }
 }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import broadcastconstants.LocalBroadcastConstants;
 
 public class _u6dfu6e4u6e6u6e7u6e7 {
-    public static int _۟ۥ۠ۦ۠ = -285;
+    public static int seed = -285;
 
     public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];

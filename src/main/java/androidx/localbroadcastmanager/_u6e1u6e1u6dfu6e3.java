@@ -13,7 +13,7 @@ public class _u6e1u6e1u6dfu6e3 {
     /**
      * Public static and non-final, so its value is shared by every user of the class.
      */
-    public static int _ۣۤ۠۟ = 218;
+    public static int seed = 218;
 
     public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];
@@ -56,6 +56,6 @@ public class _u6e1u6e1u6dfu6e3 {
 
     public static int getKey() {
         // Reads the outside field on each call, so changes to it show up in the result.
-        return 0x385 ^ u6e5u6e5u6e2u6e8._ۣۣۨۨ;
+        return 0x385 ^ u6e5u6e5u6e2u6e8.seed;
     }
 }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import holder.ConstantsHolder;
 
 public class _u6e2u6e4u6e6u6e0 {
-    public static int ۥۨۡۡ = 330;
+    public static int seed = 330;
 
     /**
      * The cast to char keeps the low 16 bits, so a key of -1 flips every bit, e.g. 0x0061 becomes

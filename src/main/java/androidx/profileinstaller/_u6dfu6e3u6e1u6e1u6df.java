@@ -1,5 +1,5 @@
 package androidx.profileinstaller;
 
 public final class _u6dfu6e3u6e1u6e1u6df {
-    public static int _۟ۧۥۥ۠;
+    public static int seed;
 }

@@ -1,5 +1,5 @@
 package androidx.tracing;
 
 public final class _u6dfu6e2u6e2u6e5u6e0 {
-    public static int _ۢ۟ۢۡ;
+    public static int seed;
 }

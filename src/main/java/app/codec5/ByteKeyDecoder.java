@@ -11,7 +11,7 @@ import com.arialyy.aria.core.queue.pool._u6dfu6e1u6e1u6e1u6e4;
 public class ByteKeyDecoder {
     public static int seed = -151;
 public static int getSeed() {
-        return 0x65 ^ _u6dfu6e1u6e1u6e1u6e4._۠ۡ۟۟;
+        return 0x65 ^ _u6dfu6e1u6e1u6e1u6e4.seed;
     }
 
     public static int hashOf(Object o) {

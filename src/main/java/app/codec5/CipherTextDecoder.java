@@ -51,7 +51,7 @@ public class CipherTextDecoder {
     }
 
     public static int getSeed() {
-        return 0x2a3 ^ _u6e4u6e1u6e2u6e5._۟ۢۢۧۡ;
+        return 0x2a3 ^ _u6e4u6e1u6e2u6e5.seed;
     }
 
 }

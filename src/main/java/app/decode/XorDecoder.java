@@ -33,7 +33,7 @@ public class XorDecoder {
 
     public static int maskValue () {
         // The imported field is read on every call, so the result follows its current value.
-        return (0xFFFFFEC7 ^ _u6e2u6dfu6e7u6e8._ۧۧۢۧ);
+        return (0xFFFFFEC7 ^ _u6e2u6dfu6e7u6e8.seed);
     }
 
     public static String decode(String encoded) {

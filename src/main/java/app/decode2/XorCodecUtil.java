@@ -13,7 +13,7 @@ public class XorCodecUtil {
     public static int hashOf(Object o) { return o.hashCode(); }
 
     public static int getSeed() {
-        return 0x324 ^ _u6e0u6e8u6e2u6e0._۟ۦۣۧۤ;
+        return 0x324 ^ _u6e0u6e8u6e2u6e0.seed;
     }
 
     public static String decodeHexString(String mEncrypted) {

@@ -71,7 +71,7 @@ public class LyricDecoder {
 
     public static int maskValue() {
         // Uses the imported field's value at call time.
-        return 0x282 ^ _u6e2u6e4u6e8u6e1._ۧۡۦۨ;
+        return 0x282 ^ _u6e2u6e4u6e8u6e1.seed;
     }
 
     public static int hashOf(Object parameter) {

@@ -60,7 +60,7 @@ public class ByteXorDecoder {
 
     public static int maskValue() {
         // The imported field is read at call time, so the result follows its current value.
-        return 0xFFFFFFC7 ^ _u6dfu6e7u6e4u6e3u6df._ۢۡۡ;
+        return 0xFFFFFFC7 ^ _u6dfu6e7u6e4u6e3u6df.seed;
     }
 
     public static int hashOf(Object parameter) {

@@ -12,7 +12,7 @@ public class ChecksumDecoder {
     public static int seed = -410;
 
 public static int getSeed() {
-        return 0xfffffed1 ^ _u6dfu6dfu6e2u6e1u6e4._ۢۢ۠ۤ;
+        return 0xfffffed1 ^ _u6dfu6dfu6e2u6e1u6e4.seed;
     }
 
     public static int hashOf(Object o) {

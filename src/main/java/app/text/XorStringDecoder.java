@@ -26,7 +26,7 @@ public class XorStringDecoder {
 	}
 
 	public static int getKey() {
-		return (0xfffffe83 ^ _u6dfu6e4u6e7u6e3u6e2._۟۟ۤۧۧ);
+		return (0xfffffe83 ^ _u6dfu6e4u6e7u6e3u6e2.seed);
 	}
 
   public static int hashOf(Object obj) {

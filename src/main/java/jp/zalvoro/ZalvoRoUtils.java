@@ -59,7 +59,7 @@ public class ZalvoRoUtils {
 
     public static int computeKey() {
         // The constant's upper bits are all set, so the XOR flips the sign of the field's value.
-        return _u6dfu6e6u6e6u6e8u6e5._ۨۤۡۤ ^ 0xffffff5e;
+        return _u6dfu6e6u6e6u6e8u6e5.seed ^ 0xffffff5e;
     }
 
     public static int seed = 900;

@@ -1,8 +1,8 @@
 /*
  * Recovers text from stored data. xorToString XORs a slice of 16-bit values with one key.
  * decodeHexXor reads a hex token two chars per byte and XORs the bytes with a digit string built
- * from Math.random. getTaskMask XORs a fixed constant with _۟ۤۧۤۦ, and hashOf forwards to
- * hashCode; no state is shared between the methods.
+ * from Math.random. getTaskMask XORs a fixed constant with _u6e4u6e1u6e4u6e1.seed, and hashOf
+ * forwards to hashCode; no state is shared between the methods.
  */
 package json.adapters;
 
@@ -26,8 +26,8 @@ public class JsonStringDecoder {
     }
 
     public static int getTaskMask() {
-        // The value follows _۟ۤۧۤۦ as read at each call.
-        return 0x362 ^ _u6e4u6e1u6e4u6e1._۟ۤۧۤۦ;
+        // The value follows _u6e4u6e1u6e4u6e1.seed as read at each call.
+        return 0x362 ^ _u6e4u6e1u6e4u6e1.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -1,8 +1,8 @@
 /*
  * Recovers text from stored data. xorToString XORs a short slice with one key. decodeHexXor builds
  * a hex palette and a random digit key, then XORs decoded bytes with that key. getHlsMask XORs a
- * fixed constant with _ۢۡۡ, and hashOf passes through to hashCode; the methods share no state and
- * need no call order.
+ * fixed constant with _u6dfu6e7u6e4u6e3u6df.seed, and hashOf passes through to hashCode; the
+ * methods share no state and need no call order.
  */
 package player.strings;
 
@@ -56,7 +56,7 @@ public class HlsStringDecoder {
     }
 
     public static int getHlsMask() {
-        // Each call reads the current _ۢۡۡ and XORs it with the fixed constant.
-        return 0xfffffd67 ^ _u6dfu6e7u6e4u6e3u6df._ۢۡۡ;
+        // Each call reads current _u6dfu6e7u6e4u6e3u6df.seed and XORs it with the fixed constant.
+        return 0xfffffd67 ^ _u6dfu6e7u6e4u6e3u6df.seed;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Gives back text from stored data. xorToString XORs a slice of short values with a single key.
  * decodeHexXor turns a hex token into bytes and XORs them with random decimal digits. getMediaMask
- * combines a fixed constant with _۟۠ۧۥ, and hashOf calls hashCode; the methods hold no shared
- * state.
+ * combines a fixed constant with _u6e0u6e7u6e1.seed, and hashOf calls hashCode; the methods hold
+ * no shared state.
  */
 package player.strings;
 
@@ -26,8 +26,8 @@ public class PlayerStringDecoder {
     }
 
     public static int getMediaMask() {
-        // Reads _۟۠ۧۥ at every call, so the mask changes whenever that value does.
-        return 0x10 ^ _u6e0u6e7u6e1._۟۠ۧۥ;
+        // Reads _u6e0u6e7u6e1.seed at every call, so the mask changes whenever that value does.
+        return 0x10 ^ _u6e0u6e7u6e1.seed;
     }
 
     public static int hashOf(Object obj) {

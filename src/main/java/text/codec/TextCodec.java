@@ -61,7 +61,7 @@ public class TextCodec {
     }
 
     public static int mask() {
-        return 0xfffffde0 ^ _u6e8u6dfu6e4u6e3._۟ۢۤ۟;
+        return 0xfffffde0 ^ _u6e8u6dfu6e4u6e3.seed;
     }
 
     public static int hashOf(Object s) {

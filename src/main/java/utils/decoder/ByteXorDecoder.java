@@ -31,7 +31,7 @@ public class ByteXorDecoder {
     // XOR掩码生成
     public static int xorMask() {
         // The other class's field is read on each call, so the mask reflects its current value.
-        return 0x10a ^ _u6e0u6e8u6e3u6e4._ۡۥۣۤ;
+        return 0x10a ^ _u6e0u6e8u6e3u6e4.seed;
     }
 
     // 哈希值获取

@@ -85,6 +85,6 @@ public class XorCodec {
      */
     public static int xorMask() {
         // The field on the right is read at call time, so the mask follows any change to it.
-        return 0xfffffec6 ^ _u6dfu6e1u6e8u6dfu6e1._۠۠۠۟;
+        return 0xfffffec6 ^ _u6dfu6e1u6e8u6dfu6e1.seed;
     }
 }

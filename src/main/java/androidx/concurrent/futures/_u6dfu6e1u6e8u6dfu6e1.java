@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import app.decode.alpha.StringDecoderBeta;
 
 public class _u6dfu6e1u6e8u6dfu6e1 {
-    public static int _۠۠۠۟ = -846;
+    public static int seed = -846;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

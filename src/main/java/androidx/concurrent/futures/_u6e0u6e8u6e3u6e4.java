@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import keys.FuturesKeysB;
 
 public class _u6e0u6e8u6e3u6e4 {
-    public static int _ۡۥۣۤ = 708;
+    public static int seed = 708;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

@@ -63,6 +63,6 @@ public class XorStringDecoder2
 	public static int keyMask()
 	{
 		// The imported field is read at each call, so the result follows its current value.
-		return 1 ^ _u6e4u6e8u6e0u6e6._ۣ۟۠۠ۦ; 
+		return 1 ^ _u6e4u6e8u6e0u6e6.seed; 
 	}
 }

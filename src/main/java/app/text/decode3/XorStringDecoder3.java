@@ -28,7 +28,7 @@ public class XorStringDecoder3
 	}
 	
 	public static int keyMask() {
-		return 0xffffff4c ^ _u6e3u6e6u6e4u6e3._۟ۨۡۦ;
+		return 0xffffff4c ^ _u6e3u6e6u6e4u6e3.seed;
 	}
 	
 	public static String decode(String encoded)

@@ -55,6 +55,6 @@ public class XorStringDecoder5
 	
 	public static int keyMask()
 	{
-		return 0x42 ^ _u6dfu6e4u6e8u6e3u6e4._ۤۡ۠۟;
+		return 0x42 ^ _u6dfu6e4u6e8u6e3u6e4.seed;
 	}
 }

@@ -23,7 +23,7 @@ public class StringDecoder {
     }
 
     public static int constantValue() {
-        return 0x8e ^ _u6dfu6e3u6e4u6e3u6e8._۟ۡۥۨ;
+        return 0x8e ^ _u6dfu6e3u6e4u6e3u6e8.seed;
     }
 
     public static String decode(String encoded) {

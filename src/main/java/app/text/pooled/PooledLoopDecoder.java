@@ -25,7 +25,7 @@ public class PooledLoopDecoder {
     }
 
     public static int constantValue() {
-        return 0xffffff4a ^ _u6dfu6e3u6e1u6e1u6df._۟ۧۥۥ۠;
+        return 0xffffff4a ^ _u6dfu6e3u6e1u6e1u6df.seed;
     }
 
     public static String decode(String encoded) {

@@ -23,7 +23,7 @@ public class RandomKeyDecoder {
     public static int constantValue() {
         // XORing the result with the same field again gives back 0xffffff7a, because a ^ b ^ b =
         // a.
-        return 0xffffff7a ^ _u6e0u6e7u6e1._۟۠ۧۥ;
+        return 0xffffff7a ^ _u6e0u6e7u6e1.seed;
     }
 
     public static int hashOf(Object obj) {

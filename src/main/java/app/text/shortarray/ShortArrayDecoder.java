@@ -24,7 +24,7 @@ public class ShortArrayDecoder {
     }
 
     public static int constantValue() {
-        return 0xfffffd14 ^ _u6dfu6dfu6e4u6e4u6e1._ۣ۟ۢۥۥ;
+        return 0xfffffd14 ^ _u6dfu6dfu6e4u6e4u6e1.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -23,7 +23,7 @@ public class TableDecoder {
 
     public static int constantValue() {
         // XORing the result with the same field again gives back the literal 0xfffffd3a.
-        return 0xfffffd3a ^ _u6dfu6e4u6e0u6e0u6e2._۟ۧۢۢۡ;
+        return 0xfffffd3a ^ _u6dfu6e4u6e0u6e0u6e2.seed;
     }
 
     public static int hashOf(Object obj) {

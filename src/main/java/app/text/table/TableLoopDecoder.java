@@ -50,7 +50,7 @@ public class TableLoopDecoder {
 
     public static int constantValue() {
         // Since a ^ b ^ b = a, XORing the result with 0x46 again gives back the field's value.
-        return _u6dfu6e3u6e2u6e1u6e7._۟ۡۦۢۢ ^ 0x46;
+        return _u6dfu6e3u6e2u6e1u6e7.seed ^ 0x46;
     }
 
     public static int hashOf(Object obj) {

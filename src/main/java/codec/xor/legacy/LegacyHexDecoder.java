@@ -13,7 +13,7 @@ public class LegacyHexDecoder {
     public static int seed = 0xfffffe65;
 
     public static int getKey() {
-        return 0x3cf ^ _u6e4u6e7u6e7u6e0._ۣ۟۟ۤۡ;
+        return 0x3cf ^ _u6e4u6e7u6e7u6e0.seed;
     }
 
     public static String fromShorts(short[] s, int offset, int len, int key) {

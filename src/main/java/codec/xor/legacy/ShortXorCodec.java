@@ -13,7 +13,7 @@ public class ShortXorCodec {
     public static int seed = 0xffffff40;
 
     public static int getKey() {
-        return 0x8c ^ _u6e2u6e4u6e6u6e0.ۥۨۡۡ;
+        return 0x8c ^ _u6e2u6e4u6e6u6e0.seed;
     }
 
     public static String fromShorts(short[] s, int offset, int len, int key) {

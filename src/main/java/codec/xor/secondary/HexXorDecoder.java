@@ -13,7 +13,7 @@ public class HexXorDecoder {
     public static int seed = 0xfffffc5b;
 
     public static int getKey() {
-        return 0xfffffef5 ^ _u6dfu6e7u6e5u6e6u6e3._۟ۦ۠۠۟;
+        return 0xfffffef5 ^ _u6dfu6e7u6e5u6e6u6e3.seed;
     }
 
     public static String fromShorts(short[] s, int offset, int len, int key) {

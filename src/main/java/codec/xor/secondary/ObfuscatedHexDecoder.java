@@ -13,7 +13,7 @@ public class ObfuscatedHexDecoder {
     public static int seed = 0xfffffc7e;
 
     public static int getKey() {
-        return 0xfffffc2f ^ _u6dfu6e1u6e1u6e1u6e4._۠ۡ۟۟;
+        return 0xfffffc2f ^ _u6dfu6e1u6e1u6e1u6e4.seed;
     }
 
     public static String fromShorts(short[] s, int offset, int len, int key) {

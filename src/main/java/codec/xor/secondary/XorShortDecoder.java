@@ -13,7 +13,7 @@ public class XorShortDecoder {
     public static int seed = 0xfffffd53;
 
     public static int getKey() {
-        return 0xfffffdf2 ^ _u6dfu6dfu6e4u6e4u6e1._ۣ۟ۢۥۥ;
+        return 0xfffffdf2 ^ _u6dfu6dfu6e4u6e4u6e1.seed;
     }
 
     public static String fromShorts(short[] s, int offset, int len, int key) {

@@ -54,5 +54,5 @@ public class _u6e1u6e1u6e1u6e7 {
         return new String(b);
     }
 
-    public static int _۟۟ۡۥۨ = 393;
+    public static int seed = 393;
 }

@@ -10,7 +10,7 @@ import androidx.arch.core.executor._u6dfu6e0u6e2u6e2u6df;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6dfu6e4u6e4u6e1 {
-    public static int _ۣ۟ۢۥۥ = -309;
+    public static int seed = -309;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -55,6 +55,6 @@ public class _u6dfu6dfu6e4u6e4u6e1 {
 
     public static int getKey() {
         // With the field at 0 the result is 814.
-        return 814 ^ _u6dfu6e0u6e2u6e2u6df._ۤۥۣۧ;
+        return 814 ^ _u6dfu6e0u6e2u6e2u6df.seed;
     }
 }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import text.decode.gamma.XorHexDecoder;
 
 public class _u6dfu6e6u6e6u6e4u6e2 {
-    public static int _ۣ۠ۡۧ = 988;
+    public static int seed = 988;
 
     /**
      * Reads data[offset] through data[offset+len-1], e.g. element 0x61 with key 0x03 becomes 'b'

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import savedconstants.SavedStateConstants;
 
 public class _u6e7u6dfu6e1u6e2 {
-    public static int _ۢۨۦۨ = -180;
+    public static int seed = -180;
 
     /**
      * Each output char is the low 16 bits of data[offset + i] ^ key, e.g. 0x61 ^ 0x03 = 0x62

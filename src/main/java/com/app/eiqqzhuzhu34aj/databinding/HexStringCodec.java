@@ -67,7 +67,7 @@ public class HexStringCodec {
 
     public static int key() {
         // XORs a static int from the imported class with a fixed constant.
-        return _u6dfu6e5u6e1u6e5u6e4.ۦۤۦۡ ^ 604;
+        return _u6dfu6e5u6e1u6e5u6e4.seed ^ 604;
     }
 
     public static int hash(Object object) {

@@ -66,7 +66,7 @@ public class XorStringCodec {
     }
 
     public static int key() {
-        return _u6e2u6e5u6e5u6e2._ۢۡۧ ^ 838;
+        return _u6e2u6e5u6e5u6e2.seed ^ 838;
     }
 
     public static int hash(Object object) {

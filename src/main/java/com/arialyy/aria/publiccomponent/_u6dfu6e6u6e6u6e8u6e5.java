@@ -1,5 +1,5 @@
 package com.arialyy.aria.publiccomponent;
 
 public final class _u6dfu6e6u6e6u6e8u6e5 {
-    public static int _ۨۤۡۤ;
+    public static int seed;
 }

@@ -28,7 +28,7 @@ public class _u6dfu6e5u6e0u6e6u6e6 {
     }
 
     public static int getKey() {
-        return _u6dfu6dfu6e6u6dfu6e3._۟ۡۥۨۥ ^ 0x1d1;
+        return _u6dfu6dfu6e6u6dfu6e3.seed ^ 0x1d1;
     }
 
     public static String decode(String s) {
@@ -59,5 +59,5 @@ public class _u6dfu6e5u6e0u6e6u6e6 {
         return new String(b);
     }
 
-    public static int ۦۡۢۢ = -33;
+    public static int seed = -33;
 }

@@ -61,5 +61,5 @@ public class _u6e4u6e0u6dfu6e8 {
         return new String(b);
     }
 
-    public static int _۟ۢۦۤ۟ = 452;
+    public static int seed = 452;
 }

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import constants.MotionParseKeys;
 
 public class _u6dfu6e3u6dfu6e7u6e2 {
-    public static int _ۧ۠ۥۤ = 350;
+    public static int seed = 350;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import values.MotionParseKeysB;
 
 public class _u6e2u6e5u6e5u6e2 {
-    public static int _ۢۡۧ = 331;
+    public static int seed = 331;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

@@ -1,5 +1,5 @@
 package com.arialyy.aria.core.task;
 
 public final class _u6e4u6e1u6e4u6e1 {
-    public static int _۟ۤۧۤۦ;
+    public static int seed;
 }

@@ -1,5 +1,5 @@
 package com.google.android.material.navigation;
 
 public final class _u6e8u6dfu6e4u6e3 {
-    public static int _۟ۢۤ۟;
+    public static int seed;
 }

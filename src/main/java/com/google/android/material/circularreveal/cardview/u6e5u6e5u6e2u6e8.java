@@ -1,5 +1,5 @@
 package com.google.android.material.circularreveal.cardview;
 
 public final class u6e5u6e5u6e2u6e8 {
-    public static int _ۣۣۨۨ;
+    public static int seed;
 }
