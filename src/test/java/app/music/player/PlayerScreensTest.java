@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RobolectricHost.Session.class, RobolectricHost.Controller.class, RobolectricHost.Controls.class})
-public class PlayerJobsTest {
+public class PlayerScreensTest {
 
     @Before
     public void files() throws Exception {
