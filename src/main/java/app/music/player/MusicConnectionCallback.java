@@ -36,9 +36,9 @@ public final class MusicConnectionCallback extends MediaBrowserCompat.Connection
         // The empty check above runs before the root id is handed on, so unsubscribe and subscribe never
         // receive a blank id.
         browser.unsubscribe(mediaId);
-        Music2Activity.getMediaBrowser(music2Activity).subscribe(mediaId, Music2Activity.getSubscriptionCallback(music2Activity));
+        browser.subscribe(mediaId, Music2Activity.getSubscriptionCallback(music2Activity));
         // The session token is only read inside onConnected, after the browser has connected.
-        MediaControllerCompat controller = new MediaControllerCompat(Application.appContext, Music2Activity.getMediaBrowser(music2Activity).getSessionToken());
+        MediaControllerCompat controller = new MediaControllerCompat(Application.appContext, browser.getSessionToken());
         MediaControllerCompat.setMediaController((Activity) music2Activity.context, controller);
         // The notification singleton gets the same controller instance, so the notification and
         // the screen act on one session.
@@ -57,8 +57,8 @@ public final class MusicConnectionCallback extends MediaBrowserCompat.Connection
       throw new IllegalArgumentException("parentId is empty");
     }
     browser.unsubscribe(mediaId);
-    MusicActivity.getMediaBrowser(musicActivity).subscribe(mediaId, MusicActivity.getSubscriptionCallback(musicActivity));
-    MediaControllerCompat controller = new MediaControllerCompat(Application.appContext, MusicActivity.getMediaBrowser(musicActivity).getSessionToken());
+    browser.subscribe(mediaId, MusicActivity.getSubscriptionCallback(musicActivity));
+    MediaControllerCompat controller = new MediaControllerCompat(Application.appContext, browser.getSessionToken());
     MediaControllerCompat.setMediaController((Activity) musicActivity.context, controller);
     // The latest connection overwrites any controller already stored in the singleton.
     NotificationController.getInstance().mediaController = controller;
